@@ -13,6 +13,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.drake.net.NetConfig
 import okhttp3.Request
 
@@ -56,4 +58,9 @@ fun ImageView.loadUrl(url: String?) {
 fun <T : Fragment> T.withArguments(vararg args: Pair<String, Any?>): T {
     arguments = (arguments ?: Bundle()).apply { putAll(bundleOf(*args)) }
     return this
+}
+
+/** Empties the list's rows. */
+fun RecyclerView.clearData() {
+    (adapter as? BindingAdapter)?.models = null
 }

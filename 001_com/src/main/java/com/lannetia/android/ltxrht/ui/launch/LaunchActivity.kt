@@ -245,11 +245,9 @@ class LaunchActivity :
         canJumpImmediately = false
     }
 
-    override val colorRes: Int
-        get() = R.color.transparent
+    override fun getColorRes(): Int = R.color.transparent
 
-    override val fitWindow: Boolean
-        get() = false
+    override fun getFitWindow(): Boolean = false
 
     override fun onDestroy() {
         super.onDestroy()

@@ -169,13 +169,10 @@ class AddMeetingActivity :
         viewModel.joinMeetingAdvertNum(adBean?.advertiser)
     }
 
-    override val colorRes: Int
-        get() = R.color.transparent
+    override fun getColorRes(): Int = R.color.transparent
 
-    override val fitWindow: Boolean
-        get() = false
+    override fun getFitWindow(): Boolean = false
 
-    override val light: Boolean
-        get() = false
+    override fun getLight(): Boolean = false
 
 }
