@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.base.BackButtonHelper;
-import com.quavarix.loosrun.model.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.LogUtil;

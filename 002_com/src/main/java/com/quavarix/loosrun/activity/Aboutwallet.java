@@ -14,7 +14,7 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.AboutWalletAdapter;
 import com.quavarix.loosrun.base.BackButtonHelper;
 import com.quavarix.loosrun.model.HelpItem;
-import com.quavarix.loosrun.model.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.DialogUtil;

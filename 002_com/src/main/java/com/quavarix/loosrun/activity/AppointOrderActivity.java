@@ -17,7 +17,7 @@ import com.lidroid.xutils.http.client.HttpRequest;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.AppointOrderAdapter;
 import com.quavarix.loosrun.model.TimeEvent;
-import com.quavarix.loosrun.model.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.DialogUtil;
 import com.quavarix.loosrun.view.MessageHelper;

@@ -19,7 +19,7 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.model.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.view.MessageHelper;
 

@@ -25,7 +25,7 @@ import com.lidroid.xutils.http.client.HttpRequest;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.model.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.encoder.phoneclass.RsaSigner;
 import com.quavarix.loosrun.util.CryptoUtil;

@@ -17,7 +17,7 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.ComplaintAdapter;
 import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.encoder.phoneclass.ComplaintItem;
-import com.quavarix.loosrun.http.HttpPoster;
+import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.DialogUtil;
 import com.quavarix.loosrun.view.MessageHelper;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.data.UserSession;
-import com.quavarix.loosrun.http.HttpPoster;
+import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.view.MessageHelper;
 

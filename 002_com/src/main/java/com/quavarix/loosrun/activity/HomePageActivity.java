@@ -474,9 +474,9 @@ public class HomePageActivity extends FragmentActivity{
             e.printStackTrace();
         }
         RequestParams params = new RequestParams();
-        params.d("params", per);
-        params.d("nowtime", time + "");
-        params.d("verify", ver);
+        params.addBodyParameter("params", per);
+        params.addBodyParameter("nowtime", time + "");
+        params.addBodyParameter("verify", ver);
         httpClient.send(HttpRequest.HttpMethod.POST, "http://www.app-server.example/index.php/Fansserver/Index/is_news" , params, new NewsListener(this));
     }
     private int getScreenWidth() {
@@ -576,7 +576,7 @@ public class HomePageActivity extends FragmentActivity{
     }
 
     // 查询是否有进行中的订单，结果按所选位置处理
-    private void checkOrderExists(int position) {
+    void checkOrderExists(int position) {
         loadingDialog = DialogUtil.createLoadingDialog(context,"");
         loadingDialog.show();
         Log.i("zxj", "判断有木有订单存在");

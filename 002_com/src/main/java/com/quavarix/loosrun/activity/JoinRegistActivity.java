@@ -45,7 +45,7 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.MajorAdapter;
 import com.quavarix.loosrun.bean.ResponseWrapper;
 import com.quavarix.loosrun.bean.ServiceType;
-import com.quavarix.loosrun.bean.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.image.ImageOptionsFactory;
 import com.quavarix.loosrun.model.AreaActivity;
 import com.quavarix.loosrun.util.BitmapCompressor;

@@ -29,8 +29,8 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.base.BaseActivity;
-import com.quavarix.loosrun.store.ConfigStore;
-import com.quavarix.loosrun.store.UserSession;
+import com.quavarix.loosrun.data.ConfigStore;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.DialogUtil;
 import com.quavarix.loosrun.util.LogUtil;
@@ -367,9 +367,9 @@ public class LoginActivity extends BaseActivity{
 			e.printStackTrace();
 		}
 		RequestParams requestParams = new RequestParams();
-		requestParams.d("params", param);
-		requestParams.d("nowtime", "" + requestTimestamp);
-		requestParams.d("verify", verifyToken);
+		requestParams.addBodyParameter("params", param);
+		requestParams.addBodyParameter("nowtime", "" + requestTimestamp);
+		requestParams.addBodyParameter("verify", verifyToken);
 		Log.d("zz", "params"+requestParams);
 		Log.d("zz", "nowtime"+requestTimestamp);
 		Log.d("zz", "verify"+verifyToken);
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseActivity{
 		 int replyTimestamp = Integer.parseInt(replyTime);
 		 if (verifyToken.length() == 32) {
 		 if (requestTimestamp <= replyTimestamp) {
-		 String result = CryptoUtil.digest(replyParam);
+		 String result = CryptoUtil.decrypt(replyParam);
 		 result = result.replace("\r\n", "");
 		 JSONObject obj = new JSONObject(result);
 		 JSONObject content = obj.getJSONObject("content");
@@ -524,9 +524,9 @@ public class LoginActivity extends BaseActivity{
 			e.printStackTrace();
 		}
 		RequestParams requestParams = new RequestParams();
-		requestParams.d("params", param);
-		requestParams.d("nowtime", "" + requestTimestamp);
-		requestParams.d("verify", verifyToken);
+		requestParams.addBodyParameter("params", param);
+		requestParams.addBodyParameter("nowtime", "" + requestTimestamp);
+		requestParams.addBodyParameter("verify", verifyToken);
 		
 		httpUtils.send(HttpRequest.HttpMethod.POST, "http://www.app-server.example/index.php/Fansserver/Index/get_code", requestParams,
 				new RequestCallBack<String>() {
@@ -557,6 +557,7 @@ public class LoginActivity extends BaseActivity{
 							String message = resultObj.getString("message");
 							String status = resultObj.getString("status");					
 							if (status.equals("1")) {
+								configStore.setVerifyCode(content);
 								messageHelper.showMessage(LoginActivity.this,
 										getString(R.string.send_sms));
 								codeTimer = new CodeCountDownTimer(

@@ -18,7 +18,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.BonusAdapter;
-import com.quavarix.loosrun.store.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.util.DialogUtil;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.view.MessageHelper;

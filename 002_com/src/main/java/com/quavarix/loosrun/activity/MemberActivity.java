@@ -18,7 +18,7 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.VipAdapter;
 import com.quavarix.loosrun.base.BackButtonHelper;
 import com.quavarix.loosrun.net.HttpPoster;
-import com.quavarix.loosrun.store.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.LogUtil;
 import com.quavarix.loosrun.view.MessageHelper;

@@ -36,7 +36,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.image.ImageOptionsFactory;
 import com.quavarix.loosrun.net.HttpPoster;
-import com.quavarix.loosrun.session.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.slidingmenu.lib.SlidingMenu;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.DialogUtil;

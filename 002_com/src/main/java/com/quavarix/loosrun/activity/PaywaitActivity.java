@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class PaywaitActivity extends FragmentActivity{
 	
-	com.quavarix.loosrun.session.UserSession userSession;
+	com.quavarix.loosrun.data.UserSession userSession;
 	com.quavarix.loosrun.view.MessageHelper dialogHelper;
 	
 	String tradeNo;
@@ -143,7 +143,7 @@ public class PaywaitActivity extends FragmentActivity{
 
 		//   获取实例对象，初始化
 		dialogHelper = new com.quavarix.loosrun.view.MessageHelper(this);
-		userSession = com.quavarix.loosrun.session.UserSession.getInstance(this);
+		userSession = com.quavarix.loosrun.data.UserSession.getInstance(this);
 		
 		titleWait = (TextView) findViewById(R.id.title_wait);
 		titleWait.setText("预付款支付");

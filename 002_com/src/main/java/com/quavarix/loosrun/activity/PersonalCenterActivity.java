@@ -48,7 +48,7 @@ public class PersonalCenterActivity extends Activity implements View.OnClickList
 	private Button  dialogCancelBtn;
 	
 	com.quavarix.loosrun.view.MessageHelper dialogHelper;
-	com.quavarix.loosrun.session.UserSession userSession;
+	com.quavarix.loosrun.data.UserSession userSession;
 	
 	Dialog logoutDialog;
 	Context context;
@@ -83,7 +83,7 @@ public class PersonalCenterActivity extends Activity implements View.OnClickList
 		girlLayout.setOnClickListener(this);
 		boyLayout.setOnClickListener(this);
 		
-		userSession = com.quavarix.loosrun.session.UserSession.getInstance(context);
+		userSession = com.quavarix.loosrun.data.UserSession.getInstance(context);
 		dialogHelper = new com.quavarix.loosrun.view.MessageHelper(context);
 	}
 	

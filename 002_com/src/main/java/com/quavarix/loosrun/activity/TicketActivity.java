@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.TicketAdapter;
-import com.quavarix.loosrun.bean.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.LogUtil;

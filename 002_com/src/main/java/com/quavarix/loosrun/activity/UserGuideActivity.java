@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.bean.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 
 /**
  * Show usage guide

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.bean.UserSession;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.DateUtil;

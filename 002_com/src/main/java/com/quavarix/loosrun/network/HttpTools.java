@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.quavarix.loosrun.util.AppConfig;
+
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -54,7 +56,7 @@ public class HttpTools {
 		HttpClient localHttpClient = new DefaultHttpClient();
 		try {
 			new HttpPost(paramString);
-			HttpPost localHttpPost = new HttpPost(paramString);
+			HttpPost localHttpPost = new HttpPost(AppConfig.serverUrl(paramString));
 			// Form values are URL-encoded as UTF-8 so that Chinese text reaches the server intact.
 			localHttpPost.setEntity(new UrlEncodedFormEntity(paramList,
 					"utf-8"));
@@ -98,7 +100,7 @@ public class HttpTools {
 
 			String newLine = "\r\n";
 
-			URL url = new URL(actionUrl);
+			URL url = new URL(AppConfig.serverUrl(actionUrl));
 
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
@@ -206,11 +208,11 @@ public class HttpTools {
 		try {
 			// When paramList is null, the POST is sent with no body.
 			if (paramList != null) {
-				httpPost = new HttpPost(paramString);
+				httpPost = new HttpPost(AppConfig.serverUrl(paramString));
 				httpPost.setEntity(new UrlEncodedFormEntity(paramList,
 						"utf-8"));
 			} else {
-				httpPost = new HttpPost(paramString);
+				httpPost = new HttpPost(AppConfig.serverUrl(paramString));
 			}
 			// Only a 200 response returns a body. Any other code leaves str null.
 			HttpResponse localHttpResponse = localHttpClient.execute(httpPost);
@@ -286,7 +288,7 @@ public class HttpTools {
 		// also give null. This opens a connection, so it cannot run on the main thread.
 		if (!TextUtils.isEmpty(imageUrl)) {
 			try {
-				URL url = new URL(imageUrl);
+				URL url = new URL(AppConfig.serverUrl(imageUrl));
 				InputStream is = url.openStream();
 				d = Drawable.createFromStream(is, "image.jpg");
 			} catch (Exception e) {

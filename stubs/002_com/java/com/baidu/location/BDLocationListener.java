@@ -1,0 +1,6 @@
+// Stand-in for the Baidu location SDK (com.baidu.location, not served): the listener a LocationClient reports to.
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}

@@ -1,0 +1,63 @@
+// Stand-in for xUtils 2 (com.lidroid.xutils, not served): HttpUtils.send, the members this app calls.
+// Only POST is called here. Sends the form POST with the served Apache HttpClient on a worker thread and reports on the main thread.
+package com.lidroid.xutils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.quavarix.loosrun.util.AppConfig;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+
+public class HttpUtils {
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public <T> void send(HttpRequest.HttpMethod method, String url, RequestCallBack<T> callBack) {
+        send(method, url, null, callBack);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> void send(final HttpRequest.HttpMethod method, final String url, final RequestParams params,
+            final RequestCallBack<T> callBack) {
+        new Thread(new Runnable() {
+            public void run() {
+                final String target = AppConfig.serverUrl(url);
+                try {
+                    DefaultHttpClient client = new DefaultHttpClient();
+                    HttpPost post = new HttpPost(target);
+                    if (params != null) {
+                        post.setEntity(new UrlEncodedFormEntity(params.getBodyParams(), "utf-8"));
+                    }
+                    HttpResponse response = client.execute(post);
+                    final int code = response.getStatusLine().getStatusCode();
+                    final String body = EntityUtils.toString(response.getEntity(), "utf-8");
+                    mainHandler.post(new Runnable() {
+                        public void run() {
+                            if (code < 300) {
+                                callBack.onSuccess(new ResponseInfo<T>((T) body));
+                            } else {
+                                callBack.onFailure(new HttpException(code, body), body);
+                            }
+                        }
+                    });
+                } catch (final Exception e) {
+                    mainHandler.post(new Runnable() {
+                        public void run() {
+                            callBack.onFailure(new HttpException(e), e.toString());
+                        }
+                    });
+                }
+            }
+        }).start();
+    }
+}

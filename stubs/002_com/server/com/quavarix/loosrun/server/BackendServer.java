@@ -1,0 +1,314 @@
+// Stand-in for 002's backend (the hosts named in the code, path /index.php/Fansserver/Index/<op>): an in-memory
+// HTTP server on a loopback port, seeded from ../../../../../backend-seed.json. Signed requests carry
+// params = Base64(JSON), nowtime and verify = the two hashes (SHA-1 and MD5, either order) of params + salt + nowtime.
+// Replies: {status, message, nowtime, content} or, for the xUtils calls, {rt, error, data}.
+package com.quavarix.loosrun.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BackendServer {
+    private static final String PREFIX = "/index.php/Fansserver/Index/";
+
+    private final JSONObject seed;
+    private final HttpServer http;
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, JSONObject> usersByMobile = new HashMap<>();
+    private final List<JSONObject> orders = new ArrayList<>();
+    /** Every operation asked for, in order. */
+    public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final SecureRandom random = new SecureRandom();
+    private int nextFansId = 2001;
+
+    public BackendServer() throws IOException, JSONException {
+        Path file = Paths.get("stubs/002_com/server/backend-seed.json");
+        if (!Files.exists(file)) {
+            file = Paths.get("../stubs/002_com/server/backend-seed.json");
+        }
+        seed = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        JSONArray users = seed.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Scheme, host and port, for the app's server setting. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public synchronized List<JSONObject> orders() {
+        return new ArrayList<>(orders);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try {
+            if (path.startsWith("/images/")) {
+                send(exchange, 200, "image/png", image(path.substring(8).replace(".png", "")));
+            } else if (path.startsWith(PREFIX)) {
+                String op = path.substring(PREFIX.length());
+                received.add(op);
+                Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String reply = answer(op, form);
+                if (reply == null) {
+                    send(exchange, 404, "text/plain", new byte[0]);
+                } else {
+                    send(exchange, 200, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+                }
+            } else {
+                send(exchange, 404, "text/plain", new byte[0]);
+            }
+        } catch (JSONException e) {
+            send(exchange, 500, "text/plain", e.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private String answer(String op, Map<String, String> form) throws JSONException {
+        switch (op) {
+            case "get_provide_service":
+                return s2("1", "", seed.getJSONArray("services"));
+            case "get_image": {
+                JSONArray data = new JSONArray();
+                JSONArray banners = seed.getJSONArray("banners");
+                for (int i = 0; i < banners.length(); i++) {
+                    JSONObject b = banners.getJSONObject(i);
+                    data.put(new JSONObject().put("name", b.getString("name")).put("text", b.getString("text"))
+                            .put("target", b.getString("target")).put("tag", b.getString("tag"))
+                            .put("url", url() + "/images/" + b.getString("id") + ".png"));
+                }
+                return s2("1", "", data);
+            }
+            default:
+                break;
+        }
+        JSONObject params = signedParams(form);
+        boolean s2 = op.equals("is_news");
+        if (params == null) {
+            return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
+        }
+        switch (op) {
+            case "get_latest_version":
+                return s1("1", "", seed.getJSONObject("version"));
+            case "get_teams":
+                return s1("1", "", teams(params.optDouble("longitude", 0), params.optDouble("latitude", 0)));
+            case "is_news": {
+                JSONObject user = userById(params.optString("fans_id"));
+                String status = user != null && user.optInt("news") > 0 ? "1" : "0";
+                return s2("1", "", new JSONObject().put("status", status).toString());
+            }
+            case "is_roborder_ing":
+            case "is_order_ing": {
+                int open = 0;
+                for (JSONObject o : orders) {
+                    if (o.getString("fans_id").equals(params.optString("fans_id")) && o.getString("status").equals("waiting")) {
+                        open++;
+                    }
+                }
+                return s1("1", "", op.equals("is_roborder_ing") ? new JSONObject().put("num", open)
+                        : new JSONObject().put("status", open > 0 ? "1" : "0"));
+            }
+            case "get_code": {
+                String mobile = params.optString("mobile");
+                if (!mobile.matches("1[0-9]{10}")) {
+                    return s1("0", "手机号码格式错误", "");
+                }
+                String code = String.format("%06d", random.nextInt(1000000));
+                codes.put(mobile, code);
+                return s1("1", "发送成功", code);
+            }
+            case "login": {
+                String mobile = params.optString("mobile");
+                String code = codes.get(mobile);
+                if (code == null || !code.equals(params.optString("code"))) {
+                    return s1("0", "验证码错误", "");
+                }
+                codes.remove(mobile);
+                JSONObject user = usersByMobile.get(mobile);
+                if (user == null) {
+                    user = new JSONObject().put("mobile", mobile).put("fans_id", String.valueOf(nextFansId++))
+                            .put("nickname", "用户" + mobile.substring(7));
+                    usersByMobile.put(mobile, user);
+                }
+                JSONObject content = new JSONObject().put("fans_id", user.getString("fans_id"))
+                        .put("vipgradeid", 0).put("gradeid", 1).put("open_city", 1).put("parent_fansid", "0")
+                        .put("head_portrait_url", "").put("nickname", user.getString("nickname"))
+                        .put("vipgrade_name", "普通会员").put("is_exchange", "0").put("exchange_cost", "0")
+                        .put("total_duration", 0).put("agree_circle_number", "0").put("disagree_circle_number", "0");
+                String encoded = Base64.getEncoder().encodeToString(
+                        new JSONObject().put("content", content).toString().getBytes(StandardCharsets.UTF_8));
+                return s1("1", "登录成功", encoded);
+            }
+            case "send_order": {
+                if (userById(params.optString("fans_id")) == null) {
+                    return s1("0", "请先登录", "");
+                }
+                if (serviceName(params.optString("key")) == null) {
+                    return s1("0", "没有这项服务", "");
+                }
+                String orderId = String.valueOf(9000 + orders.size() + 1);
+                orders.add(new JSONObject().put("order_id", orderId).put("fans_id", params.getString("fans_id"))
+                        .put("service", serviceName(params.getString("key"))).put("key", params.getString("key"))
+                        .put("longitude", params.optDouble("longitude", 0)).put("latitude", params.optDouble("latitude", 0))
+                        .put("address", params.optString("address")).put("status", "waiting"));
+                return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JSONObject teams(double longitude, double latitude) throws JSONException {
+        JSONArray runners = seed.getJSONArray("runners");
+        int number = 0;
+        double nearest = Double.MAX_VALUE;
+        for (int i = 0; i < runners.length(); i++) {
+            JSONObject r = runners.getJSONObject(i);
+            double km = distanceKm(longitude, latitude, r.getDouble("longitude"), r.getDouble("latitude"));
+            if (km <= 5) {
+                number++;
+            }
+            nearest = Math.min(nearest, km);
+        }
+        return new JSONObject().put("number", String.valueOf(number))
+                .put("km", number == 0 ? "-" : String.format("%.1f", nearest));
+    }
+
+    private static double distanceKm(double lng1, double lat1, double lng2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private JSONObject userById(String fansId) throws JSONException {
+        for (JSONObject user : usersByMobile.values()) {
+            if (user.getString("fans_id").equals(fansId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private String serviceName(String key) throws JSONException {
+        JSONArray services = seed.getJSONArray("services");
+        for (int i = 0; i < services.length(); i++) {
+            if (services.getJSONObject(i).getString("key").equals(key)) {
+                return services.getJSONObject(i).getString("name");
+            }
+        }
+        return null;
+    }
+
+    /** The decoded params of a request whose verify matches, else null. */
+    private JSONObject signedParams(Map<String, String> form) throws JSONException {
+        String params = form.get("params"), nowtime = form.get("nowtime"), verify = form.get("verify");
+        if (params == null || nowtime == null || verify == null) {
+            return null;
+        }
+        JSONArray salts = seed.getJSONArray("salts");
+        for (int i = 0; i < salts.length(); i++) {
+            String text = params + salts.getString(i) + nowtime;
+            if (verify.equals(hex("MD5", hex("SHA-1", text))) || verify.equals(hex("SHA-1", hex("MD5", text)))) {
+                return new JSONObject(new String(Base64.getMimeDecoder().decode(params), StandardCharsets.UTF_8));
+            }
+        }
+        return null;
+    }
+
+    private static String hex(String algorithm, String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String now() {
+        return String.valueOf(System.currentTimeMillis() / 1000);
+    }
+
+    private static String s1(String status, String message, Object content) throws JSONException {
+        return new JSONObject().put("status", status).put("message", message).put("nowtime", now())
+                .put("content", content).toString();
+    }
+
+    private static String s2(String rt, String error, Object data) throws JSONException {
+        return new JSONObject().put("rt", rt).put("error", error).put("data", data).toString();
+    }
+
+    private byte[] image(String id) throws JSONException, IOException {
+        JSONArray banners = seed.getJSONArray("banners");
+        Color color = Color.GRAY;
+        for (int i = 0; i < banners.length(); i++) {
+            if (banners.getJSONObject(i).getString("id").equals(id)) {
+                color = Color.decode(banners.getJSONObject(i).getString("color"));
+            }
+        }
+        BufferedImage img = new BufferedImage(64, 24, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 24; y++) {
+                img.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> map = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
