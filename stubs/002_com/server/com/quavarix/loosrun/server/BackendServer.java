@@ -35,7 +35,8 @@ import org.json.JSONObject;
 public class BackendServer {
     private static final String PREFIX = "/index.php/Fansserver/Index/";
 
-    private final JSONObject seed;
+    /** The seeded data; a test may change it. */
+    public final JSONObject seed;
     private final HttpServer http;
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
@@ -153,7 +154,7 @@ public class BackendServer {
                 String mobile = params.optString("mobile");
                 String code = codes.get(mobile);
                 if (code == null || !code.equals(params.optString("code"))) {
-                    return s1("0", "验证码错误", "");
+                    return s1("0", "验证码错误", encoded(new JSONObject()));
                 }
                 codes.remove(mobile);
                 JSONObject user = usersByMobile.get(mobile);
@@ -167,9 +168,7 @@ public class BackendServer {
                         .put("head_portrait_url", "").put("nickname", user.getString("nickname"))
                         .put("vipgrade_name", "普通会员").put("is_exchange", "0").put("exchange_cost", "0")
                         .put("total_duration", 0).put("agree_circle_number", "0").put("disagree_circle_number", "0");
-                String encoded = Base64.getEncoder().encodeToString(
-                        new JSONObject().put("content", content).toString().getBytes(StandardCharsets.UTF_8));
-                return s1("1", "登录成功", encoded);
+                return s1("1", "登录成功", encoded(content));
             }
             case "send_order": {
                 if (userById(params.optString("fans_id")) == null) {
@@ -188,6 +187,12 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    /** Login's content: Base64 of {"content": ...}. */
+    private static String encoded(JSONObject content) throws JSONException {
+        return Base64.getEncoder().encodeToString(
+                new JSONObject().put("content", content).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private JSONObject teams(double longitude, double latitude) throws JSONException {
