@@ -83,8 +83,8 @@ public class StartHomePage {
             final GridView grid = activity.findViewById(activity.getResources()
                     .getIdentifier("home_gridview", "id", app.getPackageName()));
             waitFor(() -> grid.getAdapter() != null && backend.received.contains("get_image"));
-            Thread.sleep(500);
-            waitFor(() -> false);
+            long picturesLoaded = System.currentTimeMillis() + 1500;
+            waitFor(() -> System.currentTimeMillis() > picturesLoaded);
 
             System.out.println("Started " + activity.getClass().getName() + " with the backend stand-in at "
                     + backend.url());

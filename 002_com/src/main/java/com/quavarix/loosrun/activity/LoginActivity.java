@@ -558,6 +558,7 @@ public class LoginActivity extends BaseActivity{
 							String status = resultObj.getString("status");					
 							if (status.equals("1")) {
 								configStore.setVerifyCode(content);
+								loadingDialog.dismiss();
 								messageHelper.showMessage(LoginActivity.this,
 										getString(R.string.send_sms));
 								codeTimer = new CodeCountDownTimer(

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +102,13 @@ public class HomePageActivityTest {
         StartHomePage.waitFor(() -> home.alertDialog != null && home.alertDialog.isShowing());
         assertEquals(home.getString(R.string.string_order_start_dialog), home.dialogContent.getText().toString());
         assertEquals(1, backend.orders().size());
+
+        // Home opened again reports the waiting order and the user's unread news.
+        final HomePageActivity again = launch();
+        StartHomePage.waitFor(() -> "1".equals(again.cartCountView.getText().toString())
+                && again.signView.getVisibility() == View.VISIBLE);
+        assertEquals("1", again.cartCountView.getText().toString());
+        assertEquals(View.VISIBLE, again.signView.getVisibility());
     }
 
     @Test

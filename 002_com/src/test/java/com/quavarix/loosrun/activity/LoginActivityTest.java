@@ -55,6 +55,7 @@ public class LoginActivityTest {
     public void theCodeTheServerSentLogsInAndStoresTheUser() throws Exception {
         getCode("13800138000");
         assertEquals(6, login.codeInput.getText().length());
+        assertFalse(login.loadingDialog.isShowing());
         login.loginButton.performClick();
         StartHomePage.waitFor(() -> login.isFinishing());
 
