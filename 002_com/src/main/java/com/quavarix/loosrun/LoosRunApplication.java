@@ -18,6 +18,7 @@ public class LoosRunApplication extends Application {
     public void onCreate() {
         super.onCreate();
         SDKInitializer.initialize(this);
+        // 图片请求同样发往服务器设置(AppConfig.server); 已初始化过(同一进程再次创建应用)则先销毁
         if (ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().destroy();
         }

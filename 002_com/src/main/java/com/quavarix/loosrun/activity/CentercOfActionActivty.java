@@ -18,7 +18,7 @@ import com.quavarix.loosrun.activity.image.sarousel.CarouselItem;
 import com.quavarix.loosrun.adapter.InfoAdapter;
 import com.quavarix.loosrun.config.ApiConfig;
 import com.quavarix.loosrun.model.ActivityInfo;
-import com.quavarix.loosrun.view.MessageDialog;
+import com.quavarix.loosrun.view.MessageHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class CentercOfActionActivty extends Activity implements View.OnClickList
     ArrayList<String> types;
     ArrayList<String> links;
     ArrayList<String> descriptions;
-    MessageDialog messageDialog;
+    MessageHelper messageDialog;
     private ImageView backImage, rightImage;
     private TextView titleText;
     private CarouselItem currentItem;
@@ -82,7 +82,7 @@ public class CentercOfActionActivty extends Activity implements View.OnClickList
     }
 
     private void initViews() {
-        messageDialog = new MessageDialog(this);
+        messageDialog = new MessageHelper(this);
         backImage = (ImageView) findViewById(R.id.back_img);
         rightImage = (ImageView) findViewById(R.id.tv_imageright);
         titleText = (TextView) findViewById(R.id.title_tv);

@@ -31,9 +31,9 @@ import com.quavarix.loosrun.http.request.RealNameRequest;
 import com.quavarix.loosrun.listener.ResponseListener;
 import com.quavarix.loosrun.model.UserManager;
 import com.quavarix.loosrun.util.BitmapUtils;
-import com.quavarix.loosrun.util.DialogUtils;
-import com.quavarix.loosrun.util.Logger;
-import com.quavarix.loosrun.view.MessageDialog;
+import com.quavarix.loosrun.util.DialogUtil;
+import com.quavarix.loosrun.util.LogUtil;
+import com.quavarix.loosrun.view.MessageHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -70,7 +70,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
 
     private RealNameRequest realNameRequest;
     private UserManager userManager;
-    private MessageDialog messageDialog;
+    private MessageHelper messageDialog;
     //弹出盘
     private RelativeLayout takePhotoLayout;//拍照布局
     private RelativeLayout albumLayout; //相册布局
@@ -255,8 +255,8 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
      */
     private void initViews() {
         initImageChooser();
-        submitDialog = DialogUtils.createLoadingDialog(this, "");
-        messageDialog = new MessageDialog(RealNameAuthenticationAcitvity.this);
+        submitDialog = DialogUtil.createLoadingDialog(this, "");
+        messageDialog = new MessageHelper(RealNameAuthenticationAcitvity.this);
         userManager = UserManager.getInstance(this);
         nameLayout = (LinearLayout) findViewById(R.id.real_name_edit_name_ll);
         cardLayout = (LinearLayout) findViewById(R.id.real_name_edit_cdcard_ll);
@@ -299,7 +299,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
                 break;
 
             case R.id.rl_cancel://取消
-                Logger.log("取消");
+                LogUtil.log("取消");
                 // Guarded because the popup may already be gone when cancel is handled.
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
@@ -394,7 +394,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         popupWindow.setContentView(popupView);
         popupWindow.setWidth(WindowManager.LayoutParams.FILL_PARENT);
         popupWindow.setHeight(WindowManager.LayoutParams.FILL_PARENT);
-        Logger.log("ll_popuUpload.getHeight():" + popupView.getHeight());
+        LogUtil.log("ll_popuUpload.getHeight():" + popupView.getHeight());
         // A background drawable is set together with outside-touchable and focusable, so touches
         // outside the popup dismiss it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());

@@ -1,16 +1,13 @@
 // Stand-in for the old WeChat SDK package com.tencent.mm.sdk (not served): WXAPIFactory. No WeChat app is
-// installed here, so registering only remembers the app id.
+// installed here; registering an app id succeeds and does nothing more.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 
 public class WXAPIFactory {
-    public static IWXAPI createWXAPI(Context context, final String appId) {
+    public static IWXAPI createWXAPI(Context context, String appId) {
         return new IWXAPI() {
-            String registered = appId;
-
             public boolean registerApp(String id) {
-                registered = id;
                 return true;
             }
         };
