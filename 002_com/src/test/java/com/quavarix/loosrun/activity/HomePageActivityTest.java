@@ -112,6 +112,17 @@ public class HomePageActivityTest {
     }
 
     @Test
+    public void aServiceTapWhileTheServerIsDownSaysSoAndFreesTheScreen() throws Exception {
+        final HomePageActivity home = launch();
+        logIn();
+        backend.stop();
+        home.homeGridView.performItemClick(null, 0, 0);
+        StartHomePage.waitFor(() -> !home.loadingDialog.isShowing());
+        assertEquals("请检查网络", ShadowToast.getTextOfLatestToast());
+        assertNull(home.matchDialog);
+    }
+
+    @Test
     public void aNewerVersionOnTheServerIsAnnounced() throws Exception {
         backend.seed.getJSONObject("version").put("version_code", 2).put("version_name", "2.0");
         launch();
