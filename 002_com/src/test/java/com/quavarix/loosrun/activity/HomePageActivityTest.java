@@ -123,6 +123,19 @@ public class HomePageActivityTest {
     }
 
     @Test
+    public void backTwiceLeavesForTheLauncher() throws Exception {
+        HomePageActivity home = launch();
+        shadowOf(home).getNextStartedActivity();
+        android.view.KeyEvent back = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+                android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(home.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back));
+        assertEquals("再按一次返回键退出嗖嗖跑腿", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        home.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back);
+        assertTrue(shadowOf(home).getNextStartedActivity().hasCategory(android.content.Intent.CATEGORY_HOME));
+    }
+
+    @Test
     public void aNewerVersionOnTheServerIsAnnounced() throws Exception {
         backend.seed.getJSONObject("version").put("version_code", 2).put("version_name", "2.0");
         launch();
