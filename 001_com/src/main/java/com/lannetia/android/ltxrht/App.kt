@@ -2,6 +2,7 @@ package com.lannetia.android.ltxrht
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.drake.brv.BRV
 import com.drake.net.NetConfig
 import com.lannetia.android.common.AppData
 import com.lannetia.android.common.util.TimUtil
@@ -15,6 +16,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        // A list row's binding gets its model as the variable "bean" (BR id 1 in the bindings).
+        BRV.modelId = 1
         // Every request goes to the server the setting names, carrying the user's token.
         NetConfig.initialize(System.getProperty(HOST_SETTING) ?: DEFAULT_HOST, this)
         NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->

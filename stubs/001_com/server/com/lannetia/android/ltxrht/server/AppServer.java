@@ -64,10 +64,11 @@ public class AppServer implements AutoCloseable {
     }
 
     /** Changes the advert setting of one position, as the operator's console would. */
-    public synchronized void setAdvert(String type, String isDisable, String advertiser) {
+    public synchronized void setAdvert(String type, String isDisable, String advertiser, String advertCode) {
         JsonObject advert = adverts.get(type);
         advert.addProperty("is_disable", isDisable);
         advert.addProperty("advertiser", advertiser);
+        advert.addProperty("advert_code", advertCode);
     }
 
     @Override
