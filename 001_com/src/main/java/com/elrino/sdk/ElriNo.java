@@ -30,6 +30,11 @@ public final class ElriNo {
      */
     private static volatile String apiBaseUrl = "https://api.sdkconfig.example/conf";
 
+    /** Points the strategy requests at another server; call before initialize(). */
+    public static void setApiBaseUrl(String url) {
+        apiBaseUrl = url;
+    }
+
     /**
      * Repeat calls log and return, keeping the first manager. The application context is passed so
      * the manager never holds an Activity.

@@ -76,8 +76,8 @@ public final class MediationManager {
      * Counts init callbacks from the seven adapters. Success and failure both increment it, so
      * reaching 7 means every adapter has answered.
      */
-    private int sums=0;
-    private boolean isSums;
+    private volatile int sums=0;
+    private volatile boolean isSums;
     private boolean isKSAD;
     private boolean isBAIDU;
     private boolean isGDT;

@@ -1,0 +1,15 @@
+// Stand-in for the BeiZi ad SDK, com.beizi: only the members AdScopeAdapter calls. No network: a load fills
+// with a plain placeholder ad (StandInAdView); an empty ad space id has no fill. ECPM 0: no price.
+package com.beizi.fusion;
+
+import android.content.Context;
+
+public class BeiZis {
+    private static String appId;
+    private static BeiZiCustomController controller;
+
+    public static void init(Context context, String id, BeiZiCustomController customController) {
+        appId = id;
+        controller = customController;
+    }
+}

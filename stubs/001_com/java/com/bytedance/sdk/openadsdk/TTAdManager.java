@@ -1,0 +1,15 @@
+// Stand-in for the Pangle (CSJ / GroMore) ad SDK, com.bytedance.sdk.openadsdk: only the members PangleAdapter
+// calls. No network: a load fills with a plain placeholder ad (StandInAdView); an empty code id has no fill.
+// No mediation runs, so getMediationManager() is null and no eCPM is known.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public void requestPermissionIfNecessary(Context context) {
+    }
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}

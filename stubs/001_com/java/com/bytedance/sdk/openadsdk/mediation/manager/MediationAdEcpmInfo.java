@@ -1,0 +1,23 @@
+// Stand-in for the Pangle (CSJ / GroMore) ad SDK, com.bytedance.sdk.openadsdk: only the members PangleAdapter
+// calls. No network: a load fills with a plain placeholder ad (StandInAdView); an empty code id has no fill.
+// No mediation runs, so getMediationManager() is null and no eCPM is known.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+import java.util.Map;
+
+public interface MediationAdEcpmInfo {
+    String getSdkName();
+    String getCustomSdkName();
+    String getSlotId();
+    String getEcpm();
+    int getReqBiddingType();
+    String getErrorMsg();
+    String getRequestId();
+    String getRitType();
+    String getAbTestId();
+    String getScenarioId();
+    String getSegmentId();
+    String getChannel();
+    String getSubChannel();
+    Map<String, String> getCustomData();
+}

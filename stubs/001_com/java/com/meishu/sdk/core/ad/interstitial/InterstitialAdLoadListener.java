@@ -1,0 +1,13 @@
+// Stand-in for the Meishu ad SDK, com.meishu.sdk.core: only the members AdMateAdapter calls. No network: a load
+// fills with a plain placeholder ad (StandInAdView); an empty pid has no fill. Ecpm "": no price. Exposure is
+// reported once the shown placeholder is laid out, as the adapter sets its listener after showAd.
+package com.meishu.sdk.core.ad.interstitial;
+
+import com.meishu.sdk.core.utils.AdError;
+
+public interface InterstitialAdLoadListener {
+    void onLoadSuccess(InterstitialAd ad);
+    void onLoadFail(AdError error);
+    void onRenderSuccess(InterstitialAd ad);
+    void onAdFail(InterstitialAd ad, AdError error, int identifier);
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Meishu ad SDK, com.meishu.sdk.core: only the members AdMateAdapter calls. No network: a load
+// fills with a plain placeholder ad (StandInAdView); an empty pid has no fill. Ecpm "": no price. Exposure is
+// reported once the shown placeholder is laid out, as the adapter sets its listener after showAd.
+package com.meishu.sdk.core.ad.splash;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.meishu.sdk.core.StandInAdView;
+import com.meishu.sdk.core.ad.AdData;
+
+public class ISplashAd {
+    private SplashInteractionListener listener;
+
+    public AdData getData() {
+        return new AdData();
+    }
+
+    public void setInteractionListener(SplashInteractionListener l) {
+        listener = l;
+    }
+
+    public void showAd(ViewGroup container) {
+        View view = StandInAdView.show(container.getContext(), container, () -> {
+            if (listener != null) {
+                listener.onSkip();
+                listener.onAdClosed();
+            }
+        });
+        view.post(() -> {
+            if (listener != null) listener.onAdExposure();
+        });
+    }
+}

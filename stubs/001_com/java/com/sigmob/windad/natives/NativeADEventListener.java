@@ -1,0 +1,13 @@
+// Stand-in for the Sigmob ad SDK, com.sigmob.windad: only the members SigMobAdapter calls. No network: a load
+// fills with a plain placeholder ad (StandInAdView); an empty placement id has no fill. Ecpm "": no price.
+package com.sigmob.windad.natives;
+
+import com.sigmob.windad.WindAdError;
+
+public interface NativeADEventListener {
+    void onAdExposed();
+    void onAdClicked();
+    void onAdDetailShow();
+    void onAdDetailDismiss();
+    void onAdError(WindAdError error);
+}
