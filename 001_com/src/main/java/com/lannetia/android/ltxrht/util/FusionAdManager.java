@@ -11,7 +11,9 @@ import com.elrino.sdk.ElriNo;
 import com.elrino.sdk.InitListener;
 import com.elrino.sdk.model.DeviceInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +31,9 @@ public final class FusionAdManager {
     /** Secret hashed with each request's time into the strategy request's token. */
     public static String token = "YOUR_FUSION_TOKEN";
 
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Callbacks of the calls made while ElriNo initialises, on the main thread only. */
+    private static final List<Function1<? super Boolean, Unit>> WAITING = new ArrayList<>();
     private static volatile boolean initialized;
 
     private FusionAdManager() {
@@ -57,13 +62,18 @@ public final class FusionAdManager {
     }
 
     /**
-     * Initialises ElriNo and its ad networks once, fetching the strategy; callback hears on the main
-     * thread whether that succeeded. Later calls after a success answer true at once.
+     * Initialises ElriNo and its ad networks once, fetching the strategy; each callback hears on the
+     * main thread whether that succeeded. Calls made while it runs wait for it (two ElriNo inits at
+     * once would share its counter of answered networks); calls after a success answer true at once.
+     * Call on the main thread.
      */
     public static void init(Context context, Function1<? super Boolean, Unit> callback) {
-        Handler main = new Handler(Looper.getMainLooper());
         if (initialized) {
-            main.post(() -> callback.invoke(true));
+            MAIN.post(() -> callback.invoke(true));
+            return;
+        }
+        WAITING.add(callback);
+        if (WAITING.size() > 1) {
             return;
         }
         ElriNo.initialize((Application) context.getApplicationContext());
@@ -72,13 +82,21 @@ public final class FusionAdManager {
                     @Override
                     public void onSuccess() {
                         initialized = true;
-                        main.post(() -> callback.invoke(true));
+                        MAIN.post(() -> answer(true));
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        main.post(() -> callback.invoke(false));
+                        MAIN.post(() -> answer(false));
                     }
                 });
+    }
+
+    private static void answer(boolean ok) {
+        List<Function1<? super Boolean, Unit>> callbacks = new ArrayList<>(WAITING);
+        WAITING.clear();
+        for (Function1<? super Boolean, Unit> callback : callbacks) {
+            callback.invoke(ok);
+        }
     }
 }
