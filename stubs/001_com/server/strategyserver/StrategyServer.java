@@ -37,9 +37,12 @@ public final class StrategyServer {
         server.start();
     }
 
-    /** Starts on a free loopback port with the seed file's strategies. */
+    /** Starts on a free loopback port with the seed file's strategies (run from the root or from 001_com). */
     public static StrategyServer start() throws Exception {
-        File seed = new File("../stubs/001_com/server/strategyserver/strategy.json");
+        File seed = new File("stubs/001_com/server/strategyserver/strategy.json");
+        if (!seed.exists()) {
+            seed = new File("../" + seed.getPath());
+        }
         return new StrategyServer(new JSONObject(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)));
     }
 

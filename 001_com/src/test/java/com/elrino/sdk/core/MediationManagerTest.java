@@ -2,8 +2,10 @@ package com.elrino.sdk.core;
 
 import static com.lannetia.android.ltxrht.ad.AdHostActivity.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.elrino.sdk.AdLoadListener;
+import com.elrino.sdk.InitListener;
 import com.elrino.sdk.constant.AdFormat;
 import com.elrino.sdk.model.AdRequest;
 import com.elrino.sdk.model.DeviceInfo;
@@ -70,6 +72,27 @@ public class MediationManagerTest {
         server.setSpaces(MEDIA, new JSONArray().put(new JSONObject().put("adUnitId", "i-1").put("type", 2)
                 .put("requestStragys", new JSONArray().put(request))));
         CommonUtil.putSharedPreferences(activity, "config", "");
+    }
+
+    @Test
+    public void initAnswersOnceEveryNetworkHasThenCachesTheStrategy() throws Exception {
+        long ts = System.currentTimeMillis();
+        AtomicReference<String> answer = new AtomicReference<>();
+        manager.initSDk(activity, MD5Util.md5("YOUR_FUSION_TOKEN" + ts),
+                new AdRequest(MEDIA, new DeviceInfo("", "android-1"), "1.0", "1.0.0.0", ts, null, null), false,
+                new InitListener() {
+                    @Override public void onSuccess() { answer.set("success"); }
+                    @Override public void onFail(String msg) { answer.set("fail " + msg); }
+                });
+        // The networks start on the main thread; the worker waiting for them must see their answers
+        // however long that thread is busy first.
+        Thread.sleep(1000);
+        waitFor("init answer", () -> answer.get() != null);
+        assertEquals("success", answer.get());
+        waitFor("strategy cached", () -> CommonUtil.getSharedPreferences(activity, "config") != null);
+        assertTrue(CommonUtil.getSharedPreferences(activity, "config").contains("\"adUnitId\":\"7001\""));
+        assertEquals("loaded 7001", load("YOUR_FUSION_TOKEN"));
+        assertEquals(1, server.received.size());
     }
 
     @Test
