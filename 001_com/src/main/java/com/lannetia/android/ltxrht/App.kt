@@ -4,6 +4,7 @@ import android.app.Application
 import com.blankj.utilcode.util.Utils
 import com.drake.brv.BRV
 import com.drake.net.NetConfig
+import com.elrino.sdk.ElriNo
 import com.lannetia.android.common.AppData
 import com.lannetia.android.common.util.TimUtil
 import com.lannetia.android.common.util.getSpString
@@ -20,6 +21,8 @@ class App : Application() {
         BRV.modelId = 1
         // Every request goes to the server the setting names, carrying the user's token.
         NetConfig.initialize(System.getProperty(HOST_SETTING) ?: DEFAULT_HOST, this)
+        // The ad SDK's strategy server is reached through the same setting, not the host ElriNo names.
+        ElriNo.setApiBaseUrl((System.getProperty(HOST_SETTING) ?: DEFAULT_HOST) + "/conf")
         NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
             chain.proceed(
                 chain.request().newBuilder().header("token", AppData.userInfo?.token.orEmpty()).build()
