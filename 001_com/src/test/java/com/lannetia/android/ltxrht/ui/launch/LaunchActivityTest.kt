@@ -94,6 +94,28 @@ class LaunchActivityTest {
     }
 
     @Test
+    fun aSplashClosedWhileTheScreenIsCoveredOpensMainOnlyOnReturn() {
+        signedInBefore()
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor { activity.binding.frameLayout.childCount > 0 }
+        controller.pause()
+        firstClickable(activity.binding.frameLayout)!!.performClick()
+        assertNull(next(activity))
+        controller.resume()
+        assertEquals(MainActivity::class.java.name, next(activity))
+    }
+
+    @Test
+    fun aLaunchOverTheRunningAppOnlyClosesItself() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = launch()
+        assertTrue(activity.isFinishing)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(next(activity))
+    }
+
+    @Test
     fun aSplashThatFailsShowsTheDefaultAdReportsItAndOpensTheNextScreenWhenItEnds() {
         signedInBefore()
         server.setAdvert("1", "1", "2", "")
