@@ -2,6 +2,8 @@
 // with a plain placeholder ad (StandInAdView); an empty ad space id has no fill. ECPM 0: no price.
 package com.beizi.fusion;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -32,7 +34,7 @@ public class RewardedVideoAd {
 
     public void showAd(Activity activity) {
         loaded = false;
-        StandInAdView.show(activity, null, () -> {
+        StandInAdView.show(activity, "BeiZi ad", null, () -> {
             listener.onRewardedVideoComplete();
             listener.onRewarded();
             listener.onRewardedVideoAdClosed();

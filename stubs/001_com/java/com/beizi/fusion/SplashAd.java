@@ -2,6 +2,8 @@
 // with a plain placeholder ad (StandInAdView); an empty ad space id has no fill. ECPM 0: no price.
 package com.beizi.fusion;
 
+import standin.StandInAdView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public class SplashAd {
     public void show(ViewGroup container) {
         if (!loaded) return;
         loaded = false;
-        StandInAdView.show(context, container, listener::onAdClosed);
+        StandInAdView.show(context, "BeiZi ad", container, listener::onAdClosed);
         listener.onAdShown();
     }
 

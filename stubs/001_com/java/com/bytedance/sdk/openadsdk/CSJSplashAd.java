@@ -3,6 +3,8 @@
 // No mediation runs, so getMediationManager() is null and no eCPM is known.
 package com.bytedance.sdk.openadsdk;
 
+import standin.StandInAdView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -41,7 +43,7 @@ public class CSJSplashAd {
     }
 
     public View getSplashView() {
-        View view = StandInAdView.create(context, () -> {
+        View view = StandInAdView.create(context, "Pangle ad", () -> {
             if (listener != null) listener.onSplashAdClose(this, 1);
         });
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

@@ -3,6 +3,8 @@
 // No mediation runs, so getMediationManager() is null and no eCPM is known.
 package com.bytedance.sdk.openadsdk;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
@@ -34,7 +36,7 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        StandInAdView.show(activity, null, () -> {
+        StandInAdView.show(activity, "Pangle ad", null, () -> {
             listener.onVideoComplete();
             listener.onAdClose();
         });

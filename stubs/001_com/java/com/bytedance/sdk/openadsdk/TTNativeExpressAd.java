@@ -3,6 +3,8 @@
 // No mediation runs, so getMediationManager() is null and no eCPM is known.
 package com.bytedance.sdk.openadsdk;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -58,7 +60,7 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        view = StandInAdView.create(context, () -> {
+        view = StandInAdView.create(context, "Pangle ad", () -> {
             if (dislikeCallback != null) dislikeCallback.onSelected(0, "close", true);
         });
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

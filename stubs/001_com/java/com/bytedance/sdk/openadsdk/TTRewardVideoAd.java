@@ -3,6 +3,8 @@
 // No mediation runs, so getMediationManager() is null and no eCPM is known.
 package com.bytedance.sdk.openadsdk;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -39,7 +41,7 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        StandInAdView.show(activity, null, () -> {
+        StandInAdView.show(activity, "Pangle ad", null, () -> {
             listener.onVideoComplete();
             listener.onRewardArrived(true, 0, new Bundle());
             listener.onAdClose();

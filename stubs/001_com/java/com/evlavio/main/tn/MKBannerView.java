@@ -3,6 +3,8 @@
 // a load before init, or with an empty placement id, fails.
 package com.evlavio.main.tn;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 import android.widget.FrameLayout;
 
@@ -48,7 +50,7 @@ public class MKBannerView extends FrameLayout {
         super.onAttachedToWindow();
         if (loaded && getChildCount() == 0) {
             MKAdInfo info = new MKAdInfo(placementId);
-            StandInAdView.show(getContext(), this, () -> bannerAdListener.onBannerAdClosed(info));
+            StandInAdView.show(getContext(), "Turbo ad", this, () -> bannerAdListener.onBannerAdClosed(info));
             bannerAdListener.onBannerAdShown(info);
         }
     }

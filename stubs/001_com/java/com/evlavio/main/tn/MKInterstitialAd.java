@@ -3,6 +3,8 @@
 // a load before init, or with an empty placement id, fails.
 package com.evlavio.main.tn;
 
+import standin.StandInAdView;
+
 public class MKInterstitialAd {
     private final String placementId;
     private InterstitialAdListener listener;
@@ -27,7 +29,7 @@ public class MKInterstitialAd {
             return;
         }
         MKAdInfo info = new MKAdInfo(placementId);
-        StandInAdView.show(listener.activity, null, () -> {
+        StandInAdView.show(listener.activity, "Turbo ad", null, () -> {
             listener.onInterstitialAdEnd(info);
             listener.onInterstitialAdDismiss(info);
         });

@@ -3,6 +3,8 @@
 // a load before init, or with an empty placement id, fails.
 package com.evlavio.main.tn;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 
 /** A tap on the placeholder video ends it: play end, reward, close. */
@@ -36,7 +38,7 @@ public class MKRewardAd {
     public void show(Activity activity) {
         ready = false;
         MKAdInfo info = new MKAdInfo(placementId);
-        StandInAdView.show(activity, null, () -> {
+        StandInAdView.show(activity, "Turbo ad", null, () -> {
             listener.onRewardAdPlayEnd(info);
             listener.onRewardSuccess(info);
             listener.onRewardAdClosed(info);

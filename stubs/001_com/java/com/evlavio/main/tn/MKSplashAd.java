@@ -3,6 +3,8 @@
 // a load before init, or with an empty placement id, fails.
 package com.evlavio.main.tn;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -35,7 +37,7 @@ public class MKSplashAd {
     public void show(Activity activity, ViewGroup container) {
         ready = false;
         MKAdInfo info = new MKAdInfo(placementId);
-        StandInAdView.show(activity, container, () -> listener.onSplashAdDismiss(info, null));
+        StandInAdView.show(activity, "Turbo ad", container, () -> listener.onSplashAdDismiss(info, null));
         listener.onSplashAdShow(info);
     }
 }

@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); a position id below 1 has no fill. eCPM 0: no price.
 package com.kwad.sdk.api;
 
+import standin.StandInAdView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public class KsBannerAd {
 
     /** The placeholder reports its show once attached. */
     public View getView(Context context, BannerAdInteractionListener listener, KsAdVideoPlayConfig config) {
-        View view = StandInAdView.create(context, listener::onAdClose);
+        View view = StandInAdView.create(context, "Kwai ad", listener::onAdClose);
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); a position id below 1 has no fill. eCPM 0: no price.
 package com.kwad.sdk.api;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 
 import java.util.HashMap;
@@ -34,7 +36,7 @@ public class KsInterstitialAd {
     }
 
     public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {
-        StandInAdView.show(activity, null, () -> {
+        StandInAdView.show(activity, "Kwai ad", null, () -> {
             listener.onVideoPlayEnd();
             listener.onPageDismiss();
         });

@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); a position id below 1 has no fill. eCPM 0: no price.
 package com.kwad.sdk.api;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 
 import java.util.HashMap;
@@ -43,7 +45,7 @@ public class KsRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
         shown = true;
-        StandInAdView.show(activity, null, () -> {
+        StandInAdView.show(activity, "Kwai ad", null, () -> {
             listener.onVideoPlayEnd();
             listener.onRewardVerify();
             listener.onPageDismiss();

@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); a position id below 1 has no fill. eCPM 0: no price.
 package com.kwad.sdk.api;
 
+import standin.StandInAdView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public class KsSplashScreenAd {
 
     /** The placeholder starts its show once attached; a tap ends it. */
     public View getView(Context context, SplashScreenAdInteractionListener listener) {
-        View view = StandInAdView.create(context, listener::onAdShowEnd);
+        View view = StandInAdView.create(context, "Kwai ad", listener::onAdShowEnd);
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

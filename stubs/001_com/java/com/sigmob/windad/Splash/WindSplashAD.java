@@ -4,7 +4,7 @@ package com.sigmob.windad.Splash;
 
 import android.view.ViewGroup;
 
-import com.sigmob.windad.StandInAdView;
+import standin.StandInAdView;
 import com.sigmob.windad.WindAdError;
 
 public class WindSplashAD {
@@ -32,7 +32,7 @@ public class WindSplashAD {
 
     public void show(ViewGroup container) {
         ready = false;
-        StandInAdView.show(container.getContext(), container, () -> listener.onSplashAdClose(placementId));
+        StandInAdView.show(container.getContext(), "Sigmob ad", container, () -> listener.onSplashAdClose(placementId));
         listener.onSplashAdShow(placementId);
     }
 

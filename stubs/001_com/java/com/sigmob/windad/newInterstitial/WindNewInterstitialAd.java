@@ -4,7 +4,7 @@ package com.sigmob.windad.newInterstitial;
 
 import android.app.Activity;
 
-import com.sigmob.windad.StandInAdView;
+import standin.StandInAdView;
 import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.WindAds;
 
@@ -48,7 +48,7 @@ public class WindNewInterstitialAd {
             return;
         }
         ready = false;
-        StandInAdView.show(activity, null, () -> listener.onInterstitialAdClosed(placementId));
+        StandInAdView.show(activity, "Sigmob ad", null, () -> listener.onInterstitialAdClosed(placementId));
         listener.onInterstitialAdShow(placementId);
     }
 }

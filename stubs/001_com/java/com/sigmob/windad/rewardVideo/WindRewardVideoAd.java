@@ -4,7 +4,7 @@ package com.sigmob.windad.rewardVideo;
 
 import android.app.Activity;
 
-import com.sigmob.windad.StandInAdView;
+import standin.StandInAdView;
 import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.WindAds;
 
@@ -53,7 +53,7 @@ public class WindRewardVideoAd {
             return;
         }
         ready = false;
-        StandInAdView.show(activity, null, () -> {
+        StandInAdView.show(activity, "Sigmob ad", null, () -> {
             listener.onRewardAdPlayEnd(placementId);
             listener.onRewardAdRewarded(new WindRewardInfo(true), placementId);
             listener.onRewardAdClosed(placementId);

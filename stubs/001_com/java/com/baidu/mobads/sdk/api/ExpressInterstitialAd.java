@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); an empty ad place id has no fill. ECPM level "": no price.
 package com.baidu.mobads.sdk.api;
 
+import standin.StandInAdView;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -59,7 +61,7 @@ public class ExpressInterstitialAd {
             listener.onADExposureFailed();
             return;
         }
-        StandInAdView.show(activity, null, listener::onAdClose);
+        StandInAdView.show(activity, "Baidu ad", null, listener::onAdClose);
         listener.onADExposed();
     }
 }

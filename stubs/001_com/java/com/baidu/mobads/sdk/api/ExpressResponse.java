@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); an empty ad place id has no fill. ECPM level "": no price.
 package com.baidu.mobads.sdk.api;
 
+import standin.StandInAdView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -90,7 +92,7 @@ public class ExpressResponse {
     }
 
     public void render() {
-        View view = StandInAdView.create(context, () -> {
+        View view = StandInAdView.create(context, "Baidu ad", () -> {
             if (closeListener != null) closeListener.onAdClose(this);
         });
         interactionListener.onAdRenderSuccess(view, 0, 0);

@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); an empty ad place id has no fill. ECPM level "": no price.
 package com.baidu.mobads.sdk.api;
 
+import standin.StandInAdView;
+
 import android.content.Context;
 
 /** A tap on the placeholder video ends it: completion, reward verified, close. */
@@ -57,7 +59,7 @@ public class RewardVideoAd {
     public void show() {
         if (!ready) return;
         ready = false;
-        StandInAdView.show(context, null, () -> {
+        StandInAdView.show(context, "Baidu ad", null, () -> {
             listener.playCompletion();
             listener.onRewardVerify(true);
             listener.onAdClose(1f);

@@ -2,6 +2,8 @@
 // a load fills with a plain placeholder ad (StandInAdView); an empty ad place id has no fill. ECPM level "": no price.
 package com.baidu.mobads.sdk.api;
 
+import standin.StandInAdView;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -28,7 +30,7 @@ public class SplashAd {
 
     public void show(ViewGroup container) {
         if (destroyed) return;
-        StandInAdView.show(context, container, listener::onAdDismissed);
+        StandInAdView.show(context, "Baidu ad", container, listener::onAdDismissed);
         listener.onAdPresent();
         listener.onAdExposed();
     }

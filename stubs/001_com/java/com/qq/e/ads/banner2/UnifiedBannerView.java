@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.util.AdError;
-import com.qq.e.comm.util.StandInAdView;
+import standin.StandInAdView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class UnifiedBannerView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getChildCount() == 0) {
-            StandInAdView.show(getContext(), this, listener::onADClosed);
+            StandInAdView.show(getContext(), "GDT ad", this, listener::onADClosed);
             listener.onADExposure();
         }
     }

@@ -5,7 +5,7 @@ package com.qq.e.ads.interstitial2;
 import android.app.Activity;
 
 import com.qq.e.comm.util.AdError;
-import com.qq.e.comm.util.StandInAdView;
+import standin.StandInAdView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void showFullScreenAD(Activity activity) {
-        StandInAdView.show(activity, null, listener::onADClosed);
+        StandInAdView.show(activity, "GDT ad", null, listener::onADClosed);
         listener.onADOpened();
         listener.onADExposure();
     }

@@ -6,7 +6,7 @@ package com.qq.e.ads.rewardvideo;
 import android.content.Context;
 
 import com.qq.e.comm.util.AdError;
-import com.qq.e.comm.util.StandInAdView;
+import standin.StandInAdView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class RewardVideoAD {
 
     public void showAD() {
         loaded = false;
-        StandInAdView.show(context, null, () -> {
+        StandInAdView.show(context, "GDT ad", null, () -> {
             listener.onVideoComplete();
             listener.onReward(new HashMap<>());
             listener.onADClose();

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.util.AdError;
-import com.qq.e.comm.util.StandInAdView;
+import standin.StandInAdView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class SplashAD {
     }
 
     public void showAd(ViewGroup container) {
-        StandInAdView.show(activity, container, listener::onADDismissed);
+        StandInAdView.show(activity, "GDT ad", container, listener::onADDismissed);
         listener.onADPresent();
         listener.onADExposure();
     }

@@ -6,7 +6,7 @@ package com.meishu.sdk.core.ad.banner;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.meishu.sdk.core.StandInAdView;
+import standin.StandInAdView;
 import com.meishu.sdk.core.ad.AdData;
 import com.meishu.sdk.core.loader.InteractionListener;
 
@@ -22,7 +22,7 @@ public class IBannerAd {
     }
 
     public void showAd(ViewGroup container) {
-        View view = StandInAdView.show(container.getContext(), container, () -> {
+        View view = StandInAdView.show(container.getContext(), "Meishu ad", container, () -> {
             if (listener != null) listener.onAdClosed();
         });
         view.post(() -> {

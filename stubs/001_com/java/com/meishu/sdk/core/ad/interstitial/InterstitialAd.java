@@ -6,7 +6,7 @@ package com.meishu.sdk.core.ad.interstitial;
 import android.app.Activity;
 import android.view.View;
 
-import com.meishu.sdk.core.StandInAdView;
+import standin.StandInAdView;
 import com.meishu.sdk.core.ad.AdData;
 import com.meishu.sdk.core.loader.InteractionListener;
 
@@ -22,7 +22,7 @@ public class InterstitialAd {
     }
 
     public void showAd(Activity activity) {
-        View view = StandInAdView.show(activity, null, () -> {
+        View view = StandInAdView.show(activity, "Meishu ad", null, () -> {
             if (listener != null) listener.onAdClosed();
         });
         view.post(() -> {

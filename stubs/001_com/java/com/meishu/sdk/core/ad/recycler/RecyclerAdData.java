@@ -6,7 +6,7 @@ package com.meishu.sdk.core.ad.recycler;
 import android.app.Activity;
 import android.view.View;
 
-import com.meishu.sdk.core.StandInAdView;
+import standin.StandInAdView;
 import com.meishu.sdk.core.ad.AdData;
 
 public class RecyclerAdData {
@@ -29,7 +29,7 @@ public class RecyclerAdData {
     }
 
     public void render(Activity activity) {
-        expressView = StandInAdView.create(activity, () -> {
+        expressView = StandInAdView.create(activity, "Meishu ad", () -> {
             if (listener != null) listener.onAdClosed();
         });
         expressView.post(() -> {

@@ -6,7 +6,7 @@ package com.meishu.sdk.core.ad.reward;
 import android.app.Activity;
 import android.view.View;
 
-import com.meishu.sdk.core.StandInAdView;
+import standin.StandInAdView;
 import com.meishu.sdk.core.ad.AdData;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class RewardVideoAd {
     }
 
     public void showAd(Activity activity) {
-        View view = StandInAdView.show(activity, null, () -> {
+        View view = StandInAdView.show(activity, "Meishu ad", null, () -> {
             if (mediaListener != null) mediaListener.onVideoCompleted();
             if (listener != null) {
                 listener.onReward(new HashMap<>());

@@ -6,7 +6,7 @@ package com.meishu.sdk.core.ad.splash;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.meishu.sdk.core.StandInAdView;
+import standin.StandInAdView;
 import com.meishu.sdk.core.ad.AdData;
 
 public class ISplashAd {
@@ -21,7 +21,7 @@ public class ISplashAd {
     }
 
     public void showAd(ViewGroup container) {
-        View view = StandInAdView.show(container.getContext(), container, () -> {
+        View view = StandInAdView.show(container.getContext(), "Meishu ad", container, () -> {
             if (listener != null) {
                 listener.onSkip();
                 listener.onAdClosed();

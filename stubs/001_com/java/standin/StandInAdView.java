@@ -1,6 +1,6 @@
-// Part of the stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api): the plain placeholder view that every ad of
-// the stand-in shows. A tap on it closes the ad.
-package com.baidu.mobads.sdk.api;
+// Shared by the ad SDK stand-ins (Pangle, GDT, Kwai, Baidu, Sigmob, BeiZi, Meishu, Turbo): the plain placeholder view
+// that every ad of a stand-in shows, labelled with its network. A tap on it closes the ad.
+package standin;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +14,9 @@ public final class StandInAdView {
     }
 
     /** A placeholder that runs onClose after it leaves its parent on a tap. */
-    public static View create(Context context, Runnable onClose) {
+    public static View create(Context context, String label, Runnable onClose) {
         TextView view = new TextView(context);
-        view.setText("Baidu ad");
+        view.setText(label);
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(0xFFE3ECF7);
         view.setTextColor(0xFF1A2A3A);
@@ -30,8 +30,8 @@ public final class StandInAdView {
     }
 
     /** Shows a placeholder in container, or over the whole activity when container is null. */
-    public static View show(Context context, ViewGroup container, Runnable onClose) {
-        View view = create(context, onClose);
+    public static View show(Context context, String label, ViewGroup container, Runnable onClose) {
+        View view = create(context, label, onClose);
         ViewGroup parent = container != null ? container
                 : (ViewGroup) ((Activity) context).findViewById(android.R.id.content);
         parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
