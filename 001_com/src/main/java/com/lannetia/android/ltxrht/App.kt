@@ -20,9 +20,10 @@ class App : Application() {
         // A list row's binding gets its model as the variable "bean" (BR id 1 in the bindings).
         BRV.modelId = 1
         // Every request goes to the server the setting names, carrying the user's token.
-        NetConfig.initialize(System.getProperty(HOST_SETTING) ?: DEFAULT_HOST, this)
+        val host = System.getProperty(HOST_SETTING) ?: DEFAULT_HOST
+        NetConfig.initialize(host, this)
         // The ad SDK's strategy server is reached through the same setting, not the host ElriNo names.
-        ElriNo.setApiBaseUrl((System.getProperty(HOST_SETTING) ?: DEFAULT_HOST) + "/conf")
+        ElriNo.setApiBaseUrl("$host/conf")
         NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
             chain.proceed(
                 chain.request().newBuilder().header("token", AppData.userInfo?.token.orEmpty()).build()
