@@ -1,5 +1,5 @@
 // Stand-in for xUtils 2 (com.lidroid.xutils, not served): HttpUtils.send, the members this app calls.
-// Only POST is called here. Sends the form POST with the served Apache HttpClient on a worker thread and reports on the main thread.
+// Only POST is called here. Sends the form POST (multipart/form-data when files are added) with the served Apache HttpClient on a worker thread and reports on the main thread.
 package com.lidroid.xutils;
 
 import android.os.Handler;
@@ -12,7 +12,16 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.quavarix.loosrun.util.AppConfig;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
 import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -35,7 +44,9 @@ public class HttpUtils {
                 try {
                     DefaultHttpClient client = new DefaultHttpClient();
                     HttpPost post = new HttpPost(target);
-                    if (params != null) {
+                    if (params != null && !params.getFileParams().isEmpty()) {
+                        post.setEntity(multipart(params));
+                    } else if (params != null) {
                         post.setEntity(new UrlEncodedFormEntity(params.getBodyParams(), "utf-8"));
                     }
                     HttpResponse response = client.execute(post);
@@ -59,5 +70,26 @@ public class HttpUtils {
                 }
             }
         }).start();
+    }
+
+    private static ByteArrayEntity multipart(RequestParams params) throws IOException {
+        String boundary = "----xutils" + System.nanoTime();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (NameValuePair pair : params.getBodyParams()) {
+            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + pair.getName()
+                    + "\"\r\n\r\n" + pair.getValue() + "\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        for (Map.Entry<String, Object[]> part : params.getFileParams().entrySet()) {
+            File file = (File) part.getValue()[0];
+            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + part.getKey()
+                    + "\"; filename=\"" + file.getName() + "\"\r\nContent-Type: " + part.getValue()[1]
+                    + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(Files.readAllBytes(file.toPath()));
+            out.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        out.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        ByteArrayEntity entity = new ByteArrayEntity(out.toByteArray());
+        entity.setContentType("multipart/form-data; boundary=" + boundary);
+        return entity;
     }
 }

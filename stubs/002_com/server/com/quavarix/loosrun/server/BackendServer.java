@@ -45,6 +45,12 @@ public class BackendServer {
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
     private int nextFansId = 2001;
+    /** The file parts of the request being answered: part name → size in bytes. */
+    private Map<String, Integer> files = new HashMap<>();
+    /** Registrations and partner forms submitted (op, the fields, images), in order. */
+    private final List<JSONObject> registrations = new ArrayList<>();
+    /** Real-name data per fans_id. */
+    private final Map<String, JSONObject> realNames = new HashMap<>();
 
     public BackendServer() throws IOException, JSONException {
         Path file = Paths.get("stubs/002_com/server/backend-seed.json");
@@ -74,6 +80,10 @@ public class BackendServer {
         return new ArrayList<>(orders);
     }
 
+    public synchronized List<JSONObject> registrations() {
+        return new ArrayList<>(registrations);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
@@ -82,7 +92,12 @@ public class BackendServer {
             } else if (path.startsWith(PREFIX)) {
                 String op = path.substring(PREFIX.length());
                 received.add(op);
-                Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                files = new HashMap<>();
+                Map<String, String> form = type != null && type.startsWith("multipart/form-data")
+                        ? multipart(body, type.substring(type.indexOf("boundary=") + 9))
+                        : form(new String(body, StandardCharsets.UTF_8));
                 String reply = answer(op, form);
                 if (reply == null) {
                     send(exchange, 404, "text/plain", new byte[0]);
@@ -111,6 +126,26 @@ public class BackendServer {
                             .put("url", url() + "/images/" + b.getString("id") + ".png"));
                 }
                 return s2("1", "", data);
+            }
+            case "driver_register": {
+                if (form.get("name") == null || form.get("name").isEmpty() || files.isEmpty()) {
+                    return s2("0", "请填写联系人并上传资质", "");
+                }
+                registrations.add(submission(op, new JSONObject(form)));
+                return s2("1", "", "注册信息已提交");
+            }
+            case "real_name": {
+                if (userById(form.get("fans_id")) == null || files.isEmpty()) {
+                    return s2("0", "请先登录并上传身份证照片", "");
+                }
+                realNames.put(form.get("fans_id"), new JSONObject().put("id_card", form.get("id_card"))
+                        .put("id_name", form.get("id_name")).put("images", files.size()));
+                return s2("1", "", "认证信息已提交");
+            }
+            case "realname_info": {
+                JSONObject info = realNames.get(form.get("fans_id"));
+                return info == null ? s2("0", "未认证", new JSONObject())
+                        : s2("1", "", new JSONObject().put("id_card", info.getString("id_card")).put("id_name", info.getString("id_name")));
             }
             default:
                 break;
@@ -184,9 +219,45 @@ public class BackendServer {
                         .put("address", params.optString("address")).put("status", "waiting"));
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
             }
+            case "industry_soso":
+            case "business_cooperation":
+            case "carrieroperator": {
+                if (userById(params.optString("fans_id")) == null) {
+                    return new JSONObject().put("status", 401).put("message", "请先登录").toString();
+                }
+                registrations.add(submission(op, params));
+                return new JSONObject().put("status", 200).put("message", "").put("data", "提交成功，我们会尽快与您联系").toString();
+            }
             default:
                 return null;
         }
+    }
+
+    private JSONObject submission(String op, JSONObject fields) throws JSONException {
+        return new JSONObject().put("op", op).put("fields", fields).put("images", new JSONObject(files));
+    }
+
+    /** The text parts of a multipart body; its file parts go to {@link #files}. */
+    private Map<String, String> multipart(byte[] body, String boundary) {
+        Map<String, String> map = new HashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            String value = part.substring(split + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            if (part.substring(0, split).contains("filename=")) {
+                files.put(name.group(1), value.length());
+            } else {
+                map.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
     }
 
     /** Login's content: Base64 of {"content": ...}. */

@@ -227,6 +227,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 	}
 
 	private void initReserved() {
+		loadCities();
 	}
 	
 	private void initViews() {
@@ -349,6 +350,23 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			
 			submitButton.setVisibility(View.VISIBLE);
 
+		}else if (registType != null&&registType.equals("3")) {
+			titleText.setText("商务合作");
+			merchantNameRow.setVisibility(View.VISIBLE);
+			linkmanRow.setVisibility(View.VISIBLE);
+			phoneRow.setVisibility(View.VISIBLE);
+			areaRow.setVisibility(View.VISIBLE);
+			uploadRow.setVisibility(View.VISIBLE);
+			submitButton.setVisibility(View.VISIBLE);
+		}else if (registType != null&&registType.equals("4")) {
+			titleText.setText("运营商加盟");
+			merchantNameRow.setVisibility(View.VISIBLE);
+			linkmanRow.setVisibility(View.VISIBLE);
+			phoneRow.setVisibility(View.VISIBLE);
+			areaRow.setVisibility(View.VISIBLE);
+			joinAreaRow.setVisibility(View.VISIBLE);
+			uploadRow.setVisibility(View.VISIBLE);
+			submitButton.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -391,6 +409,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 		if (districts == null) {
 			districts = new String[] { "" };
 		}
+		currentCode = districts[0];
 		districtWheel.setViewAdapter(new ArrayWheelAdapter<String>(this, districts));
 		districtWheel.setCurrentItem(0);
 	}
@@ -737,6 +756,9 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			@Override
 			public void onClick(View v) {
 				cityPopup.dismiss();
+				provinceText.setText(cityName);
+				cityText.setText(provinceName);
+				districtText.setText(currentCode);
 				leftAreaText.setText(provinceText.getText().toString());
 				if (registType.equals("2")) {
 					leftMerchantNameText.setText(merchantNameText.getText().toString());

@@ -475,7 +475,7 @@ public class RegisterCareerActivity extends AreaActivity implements
 	 */
 	private String compressImage (String filePath) {
 		Log.i ("dev", "path--" + filePath);
-		Bitmap bitmap = BitmapCompressor.decodeSampledBitmap (filePath, 400, 600);
+		Bitmap bitmap = BitmapCompressor.compress (filePath, 400, 600);
 		Log.i ("dev", "压缩后的bitmap：" + bitmap.getByteCount ());
 		return saveBitmapToFile (bitmap);
 	}
@@ -721,7 +721,7 @@ public class RegisterCareerActivity extends AreaActivity implements
 		updateDistrictWheel();
 	}
 	@Override
-	public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		if (wheel == provinceWheel) {
 			updateCityWheel();
 			Log.i ("dev", "省份滚动----");
