@@ -112,11 +112,13 @@ public class BackendServer {
                 }
                 return s2("1", "", data);
             }
+            case "evaluation_service":
+                return s2("1", "", seed.getJSONArray("evaluation_labels"));
             default:
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news");
+        boolean s2 = op.equals("is_news") || op.equals("invate_url") || op.equals("phone");
         if (params == null) {
             return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
         }
@@ -177,16 +179,152 @@ public class BackendServer {
                 if (serviceName(params.optString("key")) == null) {
                     return s1("0", "没有这项服务", "");
                 }
-                String orderId = String.valueOf(9000 + orders.size() + 1);
-                orders.add(new JSONObject().put("order_id", orderId).put("fans_id", params.getString("fans_id"))
-                        .put("service", serviceName(params.getString("key"))).put("key", params.getString("key"))
-                        .put("longitude", params.optDouble("longitude", 0)).put("latitude", params.optDouble("latitude", 0))
-                        .put("address", params.optString("address")).put("status", "waiting"));
+                String orderId = placeOrder(params);
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
+            }
+            case "get_order_info": {
+                JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
+                return o == null ? s1("0", "订单不存在", "") : s1("1", "", orderInfo(o));
+            }
+            case "evaluation_order": {
+                JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
+                if (o == null) {
+                    return s1("0", "订单不存在", "");
+                }
+                if (o.getDouble("service_star") > 0) {
+                    return s1("0", "您已评价过该订单", "");
+                }
+                if (params.optDouble("service_star", 0) <= 0) {
+                    return s1("0", "请先为嗖嗖评星", "");
+                }
+                o.put("service_star", params.getDouble("service_star")).put("service_text", params.optString("service_text"))
+                        .put("content", params.optString("content"));
+                return s1("1", "评价成功", "");
+            }
+            case "invate_url":
+                return s2("1", "", seed.getString("invite_url") + params.optString("id"));
+            case "phone": {
+                JSONObject o = null;
+                for (JSONObject each : orders) {
+                    if (each.getString("order_id").equals(params.optString("CALLFLAGS"))) {
+                        o = each;
+                    }
+                }
+                if (o == null || !params.optString("Employeephone").equals("0" + runner(o.getString("driver_id")).getString("phone"))) {
+                    return s2("0", "无法接通", "");
+                }
+                o.put("calls", o.optInt("calls") + 1);
+                return s2("1", "", "正在为您接通嗖嗖，请注意接听");
+            }
+            case "objects": {
+                JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
+                if (o == null) {
+                    return s1("0", "订单不存在", "");
+                }
+                if (o.optBoolean("disputed")) {
+                    return s1("0", "您已提交过费用异议", "");
+                }
+                o.put("disputed", true);
+                return s1("1", "费用异议已提交，客服会尽快与您联系", "");
+            }
+            case "new_complaint_text": {
+                JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
+                if (o == null) {
+                    return s1("0", "订单不存在", "");
+                }
+                JSONArray texts = new JSONArray();
+                JSONArray seeded = seed.getJSONArray("complaint_texts");
+                for (int i = 0; i < seeded.length(); i++) {
+                    texts.put(new JSONObject().put("text", seeded.getString(i)));
+                }
+                return s1("1", "", new JSONObject().put("texts", texts).put("complaint", o.optJSONObject("complaint")));
+            }
+            case "complaint": {
+                JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
+                if (o == null) {
+                    return s1("0", "订单不存在", "");
+                }
+                if (o.has("complaint")) {
+                    return s1("0", "您已投诉过该订单", "");
+                }
+                String service = params.isNull("service") ? "" : params.optString("service");
+                String content = (service + " " + params.optString("content")).trim();
+                if (content.isEmpty()) {
+                    return s1("0", "请选择条件或输入内容", "");
+                }
+                o.put("complaint", new JSONObject().put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+                        .format(new java.util.Date())).put("content", content)).put("complaint_state", "1");
+                return s1("1", "投诉成功", "");
             }
             default:
                 return null;
         }
+    }
+
+    /** Stores a waiting order (send_order's params) with the runner nearest to it; returns its id. */
+    public synchronized String placeOrder(JSONObject params) throws JSONException {
+        String orderId = String.valueOf(9000 + orders.size() + 1);
+        orders.add(new JSONObject().put("order_id", orderId).put("fans_id", params.getString("fans_id"))
+                .put("service", serviceName(params.getString("key"))).put("key", params.getString("key"))
+                .put("longitude", params.optDouble("longitude", 0)).put("latitude", params.optDouble("latitude", 0))
+                .put("address", params.optString("address")).put("status", "waiting")
+                .put("driver_id", nearestRunner(params.optDouble("longitude", 0), params.optDouble("latitude", 0)).getString("id"))
+                .put("complaint_state", "0").put("service_star", 0));
+        return orderId;
+    }
+
+    /** The user's order with this id, or null. */
+    private JSONObject order(String orderId, String fansId) throws JSONException {
+        for (JSONObject o : orders) {
+            if (o.getString("order_id").equals(orderId) && o.getString("fans_id").equals(fansId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject runner(String id) throws JSONException {
+        JSONArray runners = seed.getJSONArray("runners");
+        for (int i = 0; i < runners.length(); i++) {
+            if (runners.getJSONObject(i).getString("id").equals(id)) {
+                return runners.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private JSONObject nearestRunner(double longitude, double latitude) throws JSONException {
+        JSONArray runners = seed.getJSONArray("runners");
+        JSONObject nearest = runners.getJSONObject(0);
+        for (int i = 1; i < runners.length(); i++) {
+            JSONObject r = runners.getJSONObject(i);
+            if (distanceKm(longitude, latitude, r.getDouble("longitude"), r.getDouble("latitude"))
+                    < distanceKm(longitude, latitude, nearest.getDouble("longitude"), nearest.getDouble("latitude"))) {
+                nearest = r;
+            }
+        }
+        return nearest;
+    }
+
+    /** get_order_info's content: the order, its runner and its cost (start price + price per km from the runner). */
+    private JSONObject orderInfo(JSONObject o) throws JSONException {
+        JSONObject r = runner(o.getString("driver_id"));
+        double km = distanceKm(o.getDouble("longitude"), o.getDouble("latitude"), r.getDouble("longitude"), r.getDouble("latitude"));
+        JSONObject fees = seed.getJSONObject("fees");
+        String start = String.format("%.2f", fees.getDouble("start_price"));
+        String total = String.format("%.2f", fees.getDouble("start_price") + fees.getDouble("per_km") * km);
+        String[] statusTexts = {"等待嗖嗖接单", "已取消"};
+        int status = o.getString("status").equals("waiting") ? 0 : 1;
+        return new JSONObject().put("nickname", r.getString("name")).put("score", r.getDouble("score"))
+                .put("order_num", r.getInt("order_num")).put("headimg", url() + "/images/runner" + r.getString("id") + ".png")
+                .put("driver_id", r.getString("id")).put("driver_phone", r.getString("phone"))
+                .put("order_sn", "SS" + o.getString("order_id")).put("status", status).put("status_text", statusTexts[status])
+                .put("pay_type", "在线支付").put("must_price", start).put("back_price", "0.00").put("finish_price", total)
+                .put("over_price", "0.00").put("re_price", "0.00").put("cost_time", "0")
+                .put("distance", String.format("%.1f", km)).put("errands_price", total).put("join_money", "0.00")
+                .put("total_money", total).put("commodity", "0.00").put("serve_money", total).put("time_money", "0.00")
+                .put("complaint_state", o.getString("complaint_state")).put("service_star", o.getDouble("service_star"))
+                .put("content", o.optString("content"));
     }
 
     /** Login's content: Base64 of {"content": ...}. */

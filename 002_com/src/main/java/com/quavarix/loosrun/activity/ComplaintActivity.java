@@ -14,9 +14,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.adapter.ComplaintAdapter;
+import com.quavarix.loosrun.adapter.ComplanitAdapter;
 import com.quavarix.loosrun.data.UserSession;
-import com.quavarix.loosrun.encoder.phoneclass.ComplaintItem;
+import com.quavarix.loosrun.encoder.phoneclass.Complanitbean;
 import com.quavarix.loosrun.net.HttpPoster;
 import com.quavarix.loosrun.util.CryptoUtil;
 import com.quavarix.loosrun.util.DialogUtil;
@@ -40,9 +40,9 @@ public class ComplaintActivity extends Activity implements View.OnClickListener{
 	EditText complaintEditText;
 	private UserSession userSession;
     ListView complaintList;
-    ComplaintAdapter complaintAdapter;
-    List<ComplaintItem> complaintItems;
-    ComplaintItem selectedItem;
+    ComplanitAdapter complaintAdapter;
+    List<Complanitbean> complaintItems;
+    Complanitbean selectedItem;
     Context context;
     TextView complaintNumberText;
     private Button complaintButton;
@@ -102,7 +102,7 @@ public class ComplaintActivity extends Activity implements View.OnClickListener{
 				toastHelper.showMessage(this, "请选择条件或输入内容");
 			}
 			else if (!complaintEditText.getText().toString().equals("") && selectedService == null
-					&& inputLength < 4) {
+					&& inputLength < 5) {
 				toastHelper.showMessage(this, "请输入5字以上内容");
 			}
 			else{

@@ -59,15 +59,15 @@ public class ComplaintsSuccessfullyActivity extends Activity implements View.OnC
 		}
 		RequestParams ps = new RequestParams();
 		String params = CryptoUtil.encode(job.toString());
-		ps.d("params", params);
-		ps.d("nowtime", nowTime + "");
+		ps.addBodyParameter("params", params);
+		ps.addBodyParameter("nowtime", nowTime + "");
 		verify = CryptoUtil.hash(params + "YOUR_SIGN_SECRET" + nowTime);
 		try {
 			verify = CryptoUtil.digest(verify);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}
-		ps.d("verify", verify + "");
+		ps.addBodyParameter("verify", verify + "");
 		httpUtils.send(HttpRequest.HttpMethod.POST, "http://www.server.example/index.php/Fansserver/Index/new_complaint_text", ps, new ComplaintsSuccessCallback(this));
 	}
 	private void initViews(){

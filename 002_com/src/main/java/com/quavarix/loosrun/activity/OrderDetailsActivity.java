@@ -28,11 +28,11 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.image.ImageOptionsFactory;
 import com.quavarix.loosrun.net.HttpPoster;
@@ -162,7 +162,7 @@ public class OrderDetailsActivity extends FragmentActivity implements View.OnCli
 		slidingMenu.setFadeDegree(0.35f);
 		slidingMenu.setFadeEnabled(true);
 		slidingMenu.setBehindScrollScale(0.133f);
-		slidingMenu.a(this, 1);
+		slidingMenu.attachToActivity(this, 1);
 		slidingMenu.setMenu(R.layout.menu);
 		fragmentManager = getSupportFragmentManager();
 	}
@@ -285,9 +285,9 @@ public class OrderDetailsActivity extends FragmentActivity implements View.OnCli
 			e.printStackTrace();
 		}
 		RequestParams paramsMap = new RequestParams();
-		paramsMap.d("params", params);
-		paramsMap.d("nowtime", "" + nowtime);
-		paramsMap.d("verify", verifySign);
+		paramsMap.addBodyParameter("params", params);
+		paramsMap.addBodyParameter("nowtime", "" + nowtime);
+		paramsMap.addBodyParameter("verify", verifySign);
 		
 		httpUtils.send(HttpRequest.HttpMethod.POST,
 				"http://www.api-server.example/index.php/Fansserver/Index/invate_url", paramsMap,
@@ -300,7 +300,7 @@ public class OrderDetailsActivity extends FragmentActivity implements View.OnCli
 	 * @param score
 	 *            星级
 	 */
-	private void requestEvaluationService(float score) {
+	final void requestEvaluationService(float score) {
 		HttpUtils httpUtils = new HttpUtils();
 		httpUtils.send(HttpRequest.HttpMethod.POST,
 				"http://www.api-server.example/index.php/Fansserver/Index/evaluation_service",
@@ -617,15 +617,15 @@ public class OrderDetailsActivity extends FragmentActivity implements View.OnCli
 		}
 		RequestParams paramsMap = new RequestParams();
 		String params = CryptoUtil.encodeParams(paramsJson.toString());
-		paramsMap.d("params", params);
-		paramsMap.d("nowtime", "" + requestTime);
+		paramsMap.addBodyParameter("params", params);
+		paramsMap.addBodyParameter("nowtime", "" + requestTime);
 		verifySign = CryptoUtil.prepareSign(params + "SIGN_SALT_PLACEHOLDER" + requestTime);
 		try {
 			verifySign = CryptoUtil.digest(verifySign);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}
-		paramsMap.d("verify", "" + verifySign);
+		paramsMap.addBodyParameter("verify", "" + verifySign);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST,
 				"http://www.api-server.example/index.php/Fansserver/Index/phone",

@@ -67,8 +67,11 @@ public class UserSession {
 	public void setNickname(String nickname) { put("nickname", nickname); }
 	public int getSex() { return sp.getInt("sex", 0); }
 	public String getOrderId() { return getString("order_id"); }
+	public void setOrderId(String orderId) { put("order_id", orderId); }
 	public String getOrderRobId() { return getString("orderrobid"); }
+	public void setOrderRobId(String orderRobId) { put("orderrobid", orderRobId); }
 	public String getReason() { return getString("reason"); }
+	public void setReason(String reason) { put("reason", reason); }
 	public String getBalance() { return getString("balance"); }
 	public String getPayResult() { return getString("pay_result"); }
 	public void setPayResult(String payResult) { put("pay_result", payResult); }
