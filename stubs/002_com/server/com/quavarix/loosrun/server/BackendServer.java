@@ -45,6 +45,10 @@ public class BackendServer {
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
     private int nextFansId = 2001;
+    /** Feedback sent (suggestion_feedback), as {fans_id, content}. */
+    public final List<JSONObject> feedback = new ArrayList<>();
+    /** Avatar pictures uploaded (update_fans_avatar with a FILES part), by fans_id. */
+    public final Map<String, byte[]> avatars = new HashMap<>();
 
     public BackendServer() throws IOException, JSONException {
         Path file = Paths.get("stubs/002_com/server/backend-seed.json");
@@ -79,11 +83,21 @@ public class BackendServer {
         try {
             if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path.substring(8).replace(".png", "")));
+            } else if (path.startsWith("/avatars/") && avatars.containsKey(path.substring(9))) {
+                send(exchange, 200, "image/jpeg", avatars.get(path.substring(9)));
             } else if (path.startsWith(PREFIX)) {
                 String op = path.substring(PREFIX.length());
                 received.add(op);
-                Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                String reply = answer(op, form);
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                Map<String, String> form = new HashMap<>();
+                byte[] file = type != null && type.startsWith("multipart/form-data")
+                        ? multipart(body, type.substring(type.indexOf("boundary=") + 9), form)
+                        : null;
+                if (file == null) {
+                    form = form(new String(body, StandardCharsets.UTF_8));
+                }
+                String reply = answer(op, form, file);
                 if (reply == null) {
                     send(exchange, 404, "text/plain", new byte[0]);
                 } else {
@@ -97,7 +111,7 @@ public class BackendServer {
         }
     }
 
-    private String answer(String op, Map<String, String> form) throws JSONException {
+    private String answer(String op, Map<String, String> form, byte[] file) throws JSONException {
         switch (op) {
             case "get_provide_service":
                 return s2("1", "", seed.getJSONArray("services"));
@@ -116,7 +130,7 @@ public class BackendServer {
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news");
+        boolean s2 = op.equals("is_news") || op.equals("get_username") || op.equals("suggestion_feedback");
         if (params == null) {
             return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
         }
@@ -184,9 +198,106 @@ public class BackendServer {
                         .put("address", params.optString("address")).put("status", "waiting"));
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
             }
+            case "get_username": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s2("0", "1104", "");
+                }
+                return s2("1", "", new JSONObject().put("mobile", user.getString("mobile"))
+                        .put("nickname", user.getString("nickname")).put("avatar", avatarOf(user))
+                        .put("user_merchant", user.optString("user_merchant", "0"))
+                        .put("account_price", user.optString("account_price", "0.00"))
+                        .put("vip_level", user.optString("vip_level", "普通会员"))
+                        .put("cj_num", user.optString("cj_num", "0")).put("sex", user.optInt("sex", 0)));
+            }
+            case "up_username": {
+                JSONObject user = userById(params.optString("fans_id"));
+                String nickname = params.optString("nickname").trim();
+                int sex = params.optInt("sex");
+                if (user == null || nickname.isEmpty() || (sex != 1 && sex != 2)) {
+                    return s1("0", user == null ? "用户不存在" : "昵称或性别有误", "");
+                }
+                user.put("nickname", nickname).put("sex", sex);
+                return s1("1", "修改成功", new JSONObject().put("nickname", nickname).put("sex", sex));
+            }
+            case "get_fans_info": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s1("0", "用户不存在", "");
+                }
+                return s1("1", "", new JSONObject().put("nickname", user.getString("nickname"))
+                        .put("avatar", avatarOf(user)).put("mobile", user.getString("mobile"))
+                        .put("vip_level", user.optString("vip_level", "普通会员"))
+                        .put("account_price", user.optString("account_price", "0.00"))
+                        .put("coupon_num", user.optString("coupon_num", "0")));
+            }
+            case "update_fans_avatar": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s1("0", "用户不存在", "");
+                }
+                if (file != null) {
+                    avatars.put(user.getString("fans_id"), file);
+                    user.put("avatar_version", user.optInt("avatar_version") + 1);
+                }
+                return s1("1", file != null ? "头像修改成功" : "", new JSONObject().put("avatar", avatarOf(user)));
+            }
+            case "get_aboutus":
+                return s1("1", "", seed.getJSONObject("aboutus"));
+            case "suggestion_feedback": {
+                String content = params.optString("content").trim();
+                if (content.isEmpty()) {
+                    return s2("0", "反馈内容不能为空", "");
+                }
+                feedback.add(new JSONObject().put("fans_id", params.optString("fans_id")).put("content", content));
+                return s2("1", "", "感谢您的反馈");
+            }
+            case "get_order_list": {
+                JSONArray list = new JSONArray();
+                for (JSONObject o : orders) {
+                    if (o.getString("fans_id").equals(params.optString("fans_id"))) {
+                        list.put(new JSONObject().put("order_id", o.getString("order_id")).put("service", o.getString("service"))
+                                .put("address", o.getString("address")).put("status", o.getString("status")));
+                    }
+                }
+                return s1("1", "", list);
+            }
+            case "get_message_list": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s1("0", "用户不存在", "");
+                }
+                user.put("news", 0);
+                return s1("1", "", user.optJSONArray("messages") == null ? new JSONArray() : user.getJSONArray("messages"));
+            }
             default:
                 return null;
         }
+    }
+
+    private String avatarOf(JSONObject user) {
+        int version = user.optInt("avatar_version");
+        return version == 0 ? "" : url() + "/avatars/" + user.optString("fans_id") + "?v=" + version;
+    }
+
+    /** The fields of a multipart body into form; returns the bytes of its FILES part. */
+    private static byte[] multipart(byte[] body, String boundary, Map<String, String> form) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        byte[] file = new byte[0];
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) {
+                continue;
+            }
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            if (name.group(1).equals("FILES")) {
+                file = value.getBytes(StandardCharsets.ISO_8859_1);
+            } else {
+                form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return file;
     }
 
     /** Login's content: Base64 of {"content": ...}. */

@@ -286,7 +286,7 @@ public class MyPageActivity extends Activity {
 			fis.close();
 			dos.writeBytes(PREFIX + BOUNDARY + PREFIX + LINEND);
 			dos.flush();
-			InputStream is = conn.getInputStream();
+			java.io.Reader is = new java.io.InputStreamReader(conn.getInputStream(), CHARSET);
 			StringBuffer b = new StringBuffer();
 			int ch;
 			while ((ch = is.read()) != -1) {

@@ -29,13 +29,13 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.adapter.MySimpleAdapter;
 import com.quavarix.loosrun.adapter.MySimpleDataProvider;
 import com.quavarix.loosrun.adapter.NewMySimpleDataProvider;
-import com.quavarix.loosrun.entity.InfoEntity;
+import com.quavarix.loosrun.data.UserSession;
+import com.quavarix.loosrun.image.ImageOptionsFactory;
 import com.quavarix.loosrun.network.DataUtil;
 import com.quavarix.loosrun.network.OndataListen;
-import com.quavarix.loosrun.singleton.ImageOptions;
-import com.quavarix.loosrun.util.EncryptUtil;
-import com.quavarix.loosrun.util.LogUtils;
-import com.quavarix.loosrun.view.CToast;
+import com.quavarix.loosrun.util.CryptoUtil;
+import com.quavarix.loosrun.util.LogUtil;
+import com.quavarix.loosrun.view.MessageHelper;
 import com.quavarix.loosrun.view.CircleImageView;
 
 import java.security.NoSuchAlgorithmException;
@@ -71,7 +71,7 @@ public class Right_Fragment extends Fragment {
 
     private TextView tv_sex;
     private LinearLayout out_off;
-    InfoEntity infoEntity;
+    UserSession infoEntity;
     private TextView nick_tv_my;
     private ImageView iv_advert;
 
@@ -81,19 +81,19 @@ public class Right_Fragment extends Fragment {
 
     private CircleImageView my_img;
     private String  user_merchant;
-    CToast cToast;
+    MessageHelper cToast;
 
     private ImageLoader imageLoader = ImageLoader.getInstance();
-    private DisplayImageOptions options = ImageOptions.getInstance();
+    private DisplayImageOptions options = ImageOptionsFactory.create();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_right_menu,container, false);
 
-        infoEntity = InfoEntity.getInfoEntity(getActivity());
+        infoEntity = UserSession.getInstance(getActivity());
 
 
-        cToast = new CToast(getActivity());
+        cToast = new MessageHelper(getActivity());
 
         listView = (ListView) view.findViewById(R.id.my_list);
         ll_myinfo = (LinearLayout) view.findViewById(R.id.ll_myinfo);
@@ -179,32 +179,32 @@ public class Right_Fragment extends Fragment {
                                     int position, long id) {
                 switch (position) {
                     case 0:
-                        LogUtils.i("我的订单");
+                        LogUtil.log("我的订单");
 
                         intent.setClass(getActivity(), MyOrderActivity.class);
                         break;
 
                     case 1:
-                        LogUtils.i("我的钱包");
+                        LogUtil.log("我的钱包");
                         intent.setClass(getActivity(), BalanceActivity.class);
                         break;
                     case 2:
-                        LogUtils.i("消息中心");
+                        LogUtil.log("消息中心");
                         intent.setClass(getActivity(), MessageCenterActivity.class);
                         break;
                     case 3:
-                        LogUtils.i("邀请有奖");
+                        LogUtil.log("邀请有奖");
 
                         intent.setClass(getActivity(), InviteBonusActivity.class);
 
                         break;
                     case 4:
-                        LogUtils.i("嗖嗖事业");
+                        LogUtil.log("嗖嗖事业");
                         intent.setClass(getActivity(), ServiceProtocolActivity.class);
                         intent.putExtra("type", "2");
                         break;
                     case 5:
-                        LogUtils.i("更多");
+                        LogUtil.log("更多");
                         intent.setClass(getActivity(), MoreActivity.class);
                         break;
                 }
@@ -219,14 +219,14 @@ public class Right_Fragment extends Fragment {
         long  nowtime = System.currentTimeMillis()/1000;
         JSONObject  job = new JSONObject();
         try {
-            job.put("fans_id", infoEntity.getFinsID());
+            job.put("fans_id", infoEntity.getFansId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String param = EncryptUtil.encryptBASE64(job.toString());
-        String verify = EncryptUtil.encryptToSHA(param + "YOUR_SIGN_KEY" + nowtime);
+        String param = CryptoUtil.encode(job.toString());
+        String verify = CryptoUtil.sign(param + "YOUR_SIGN_KEY" + nowtime);
         try {
-            verify =     EncryptUtil.getMD5(verify);
+            verify =     CryptoUtil.digest(verify);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -292,20 +292,20 @@ public class Right_Fragment extends Fragment {
 
         JSONObject job = new JSONObject();
         try {
-            job.put("fans_id", infoEntity.getFinsID());
+            job.put("fans_id", infoEntity.getFansId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
-        String params_data = EncryptUtil.encryptBASE64(job.toString());
+        String params_data = CryptoUtil.encode(job.toString());
         params.add(new BasicNameValuePair("params", params_data));
         params.add(new BasicNameValuePair("nowtime", nowtime + ""));
 
 
-        verify = EncryptUtil.encryptToSHA(params_data + "YOUR_SIGN_KEY" + nowtime);
+        verify = CryptoUtil.sign(params_data + "YOUR_SIGN_KEY" + nowtime);
         try {
-            verify = EncryptUtil.getMD5(verify);
+            verify = CryptoUtil.digest(verify);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -318,10 +318,10 @@ public class Right_Fragment extends Fragment {
                     @Override
                     public void onCompleted(String result) {
                         if(result == null){
-                            cToast.toastShow(getActivity(),"网络异常");
+                            cToast.showMessage(getActivity(),"网络异常");
                         }else {
 
-                            LogUtils.i(result);
+                            LogUtil.log(result);
                             try {
                                 JSONObject js = new JSONObject(result);
                                 String infoStauts = js.getString("rt");
@@ -339,13 +339,13 @@ public class Right_Fragment extends Fragment {
                                     infoEntity.setIsLogin(true);
                                     infoEntity.setAccount_price(account_price);
                                     infoEntity.setUserPhone(mobile);
-                                    infoEntity.setUserName(nickname);
+                                    infoEntity.setNickname(nickname);
                                     infoEntity.setAvatar(avatar);
                                     infoEntity.setVip_level(vip_level);
                                     infoEntity.setCj_num(cj_num);
                                     infoEntity.setSex(sex);
                                     nick_tv_my.setText(nickname);
-                                    LogUtils.i("实体类中的头像地址"+infoEntity.getAvatar());
+                                    LogUtil.log("实体类中的头像地址"+infoEntity.getAvatar());
 
                                     if (sex == 0) {
                                         tv_sex.setText("先生");
@@ -362,7 +362,7 @@ public class Right_Fragment extends Fragment {
                                 } else if (infoStauts.equals("1")) {
 
                                     if (failStatus.equals("1104")) {
-                                        cToast.toastShow(getActivity(), "用户ID对应的用户不存在！");
+                                        cToast.showMessage(getActivity(), "用户ID对应的用户不存在！");
                                     }
                                 }
 
@@ -410,7 +410,7 @@ public class Right_Fragment extends Fragment {
         }
     };
     public void clearEntity() {
-        infoEntity.clearInfoEntityData();
+        infoEntity.clearSession();
         out_login();
     }
     private void out_login(){

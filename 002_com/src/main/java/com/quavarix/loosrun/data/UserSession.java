@@ -85,4 +85,12 @@ public class UserSession {
 	public void setOpenCity(int openCity) { put("open_city", openCity); }
 	public void setAgreeCircleNumber(String number) { put("agree_circle_number", number); }
 	public void setDisagreeCircleNumber(String number) { put("disagree_circle_number", number); }
+	public void setIsLogin(boolean login) { setLoggedIn(String.valueOf(login)); }
+	public void setAccount_price(String price) { put("balance", price); }
+	public void setUserPhone(String mobile) { put("mobile", mobile); }
+	public String getAvatar() { return getString("head_portrait_url"); }
+	public void setAvatar(String avatar) { put("head_portrait_url", avatar); }
+	public void setVip_level(String level) { put("vip_level", level); }
+	public void setCj_num(String num) { put("cj_num", num); }
+	public void setSex(int sex) { put("sex", sex); }
 }

@@ -1,0 +1,122 @@
+package com.quavarix.loosrun.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.Button;
+
+import com.quavarix.loosrun.R;
+import com.quavarix.loosrun.data.UserSession;
+import com.quavarix.loosrun.server.BackendServer;
+import com.quavarix.loosrun.server.StartHomePage;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private BackendServer backend;
+    private UserSession session;
+
+    @Before
+    public void start() throws Exception {
+        backend = new BackendServer();
+        StartHomePage.prepareDevice(backend);
+        session = UserSession.getInstance(RuntimeEnvironment.getApplication());
+        session.setFansId("1001");
+        session.setNickname("老用户");
+        session.setSex(1);
+        session.setLoggedIn("true");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    static void toastSays(String text) throws InterruptedException {
+        StartHomePage.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void personalCenterSavesNicknameAndSexAndLogsOut() throws Exception {
+        PersonalCenterActivity center = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        assertEquals("老用户", center.nameEdit.getText().toString());
+        center.nameEdit.setText("");
+        center.findViewById(R.id.tv_right).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        center.nameEdit.setText("小李");
+        center.findViewById(R.id.ll_gril).performClick();
+        center.findViewById(R.id.tv_right).performClick();
+        toastSays("修改成功");
+        assertEquals("小李", session.getNickname());
+        assertEquals(2, session.getSex());
+
+        center.findViewById(R.id.tv_exit).performClick();
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOk)).performClick();
+        assertFalse(session.isLoggedIn());
+        assertEquals(HomePageActivity.class.getName(),
+                shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedChangeKeepsTheStoredNickname() throws Exception {
+        session.setFansId("999");
+        PersonalCenterActivity center = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        center.nameEdit.setText("小李");
+        center.findViewById(R.id.tv_right).performClick();
+        toastSays("用户不存在");
+        assertEquals("老用户", session.getNickname());
+    }
+
+    @Test
+    public void myPageShowsTheProfileAndUploadsACameraPicture() throws Exception {
+        final MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        StartHomePage.waitFor(() -> "老用户".equals(page.nickText.getText().toString()));
+        assertEquals("88.50", page.accountNumText.getText().toString());
+        assertEquals("2", page.voucherNumText.getText().toString());
+        assertEquals("13800138000", page.phoneText.getText().toString());
+
+        page.avatarImage.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        byte[] picture = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(output.getPath()).toPath(), picture);
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, new Intent());
+
+        toastSays("头像修改成功");
+        assertArrayEquals(picture, backend.avatars.get("1001"));
+        assertTrue(session.getAvatar().startsWith(backend.url() + "/avatars/1001"));
+    }
+
+    @Test
+    public void aPickedFileThatIsNoPictureIsRefused() throws Exception {
+        MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        page.imageUri = Uri.fromFile(new File(page.getExternalCacheDir(), "notes.txt"));
+        page.onActivityResult(0, Activity.RESULT_OK, new Intent());
+        assertEquals("选择图片文件不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.received.contains("update_fans_avatar"));
+    }
+}
