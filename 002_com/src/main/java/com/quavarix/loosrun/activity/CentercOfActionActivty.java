@@ -53,8 +53,8 @@ public class CentercOfActionActivty extends Activity implements View.OnClickList
 
     /**
      * Builds carouselItems from five parallel lists, all read by the same index. Each list needs
-     * at least titles.size() entries. Fields are cross-mapped: imageUrls goes to share, titles to
-     * content, links to title and descriptions to url. onItemClick reads share, title and url.
+     * at least titles.size() entries. imageUrls goes to share, descriptions to content, titles to
+     * title and links to url. onItemClick reads share, title and url.
      */
     final void loadInfos() {
 
@@ -63,10 +63,10 @@ public class CentercOfActionActivty extends Activity implements View.OnClickList
         for (int i = 0; i < titles.size(); i++) {
             currentItem = new CarouselItem();
             currentItem.setShare(imageUrls.get(i));
-            currentItem.setContent(titles.get(i));
-            currentItem.setTitle(links.get(i));
+            currentItem.setContent(descriptions.get(i));
+            currentItem.setTitle(titles.get(i));
             currentItem.setType(types.get(i));
-            currentItem.setUrl(descriptions.get(i));
+            currentItem.setUrl(links.get(i));
             carouselItems.add(currentItem);
 
             Log.e("debug", "Infos-------" + carouselItems.toString());

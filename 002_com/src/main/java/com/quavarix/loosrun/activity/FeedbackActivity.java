@@ -105,9 +105,9 @@ public class FeedbackActivity extends Activity implements View.OnClickListener{
             e.printStackTrace();
         }
         RequestParams requestParams=new RequestParams();
-        requestParams.d("params", params);
-        requestParams.d("nowtime", nowTime + "");
-        requestParams.d("verify",verify);
+        requestParams.addBodyParameter("params", params);
+        requestParams.addBodyParameter("nowtime", nowTime + "");
+        requestParams.addBodyParameter("verify",verify);
         String url="https://www.app.example/index.php/Fansserver/Index/suggestion_feedback";
         httpUtils.send(HttpRequest.HttpMethod.POST, url,requestParams, new FeedbackCallback(this));
     }

@@ -28,7 +28,7 @@ public class UserGuideActivity extends Activity implements View.OnClickListener 
 
 	private UserSession userInfo;
 
-	private com.lidroid.xutils.c xUtilsHelper = new com.lidroid.xutils.c();
+	private com.lidroid.xutils.HttpUtils xUtilsHelper = new com.lidroid.xutils.HttpUtils();
 
 	private ImageView backImage;
 	private ImageView guideImageA;
