@@ -29,8 +29,8 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.http.code.RequestCode;
 import com.quavarix.loosrun.http.request.RealNameRequest;
 import com.quavarix.loosrun.listener.ResponseListener;
-import com.quavarix.loosrun.model.UserManager;
-import com.quavarix.loosrun.util.BitmapUtils;
+import com.quavarix.loosrun.data.UserSession;
+import com.quavarix.loosrun.util.BitmapCompressor;
 import com.quavarix.loosrun.util.DialogUtil;
 import com.quavarix.loosrun.util.LogUtil;
 import com.quavarix.loosrun.view.MessageHelper;
@@ -69,7 +69,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
     LinearLayout nameLayout, cardLayout;
 
     private RealNameRequest realNameRequest;
-    private UserManager userManager;
+    private UserSession userManager;
     private MessageHelper messageDialog;
     //弹出盘
     private RelativeLayout takePhotoLayout;//拍照布局
@@ -130,7 +130,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         realNameRequest.setIdCard(cardEdit.getText().toString().trim());
         realNameRequest.setName(nameEdit.getText().toString().trim());
         realNameRequest.setImagePath(compressedPhotoPath);
-        // Name and ID number are stored in UserManager before the request is sent, whatever the
+        // Name and ID number are stored in UserSession before the request is sent, whatever the
         // server later answers.
         userManager.setIdName(nameEdit.getText().toString().trim());
         userManager.setIdCard(cardEdit.getText().toString().trim());
@@ -167,7 +167,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         Log.i("photo", "path--" + path);
         // The compressed copy, not the original, is what gets uploaded. See compressedPhotoPath in
         // submitRealName.
-        Bitmap bitmap = BitmapUtils.compressBitmap(path, 500, 700);
+        Bitmap bitmap = BitmapCompressor.compress(path, 500, 700);
         Log.i("photo", "压缩后的bitmap：" + bitmap.getByteCount());
         String compressPath = saveBitmap(bitmap);
 
@@ -257,7 +257,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         initImageChooser();
         submitDialog = DialogUtil.createLoadingDialog(this, "");
         messageDialog = new MessageHelper(RealNameAuthenticationAcitvity.this);
-        userManager = UserManager.getInstance(this);
+        userManager = UserSession.getInstance(this);
         nameLayout = (LinearLayout) findViewById(R.id.real_name_edit_name_ll);
         cardLayout = (LinearLayout) findViewById(R.id.real_name_edit_cdcard_ll);
         photoLayout = (RelativeLayout) findViewById(R.id.real_name_tv_photo_modify_the);

@@ -20,7 +20,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.config.ApiConfig;
-import com.quavarix.loosrun.model.UserManager;
+import com.quavarix.loosrun.data.UserSession;
 
 import java.io.UnsupportedEncodingException;
 
@@ -35,7 +35,7 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
     // 插屏广告 adInterstitial
     DomobInterstitialAd adInterstitial;
 
-    UserManager userManager;
+    UserSession userManager;
     private ImageView backImage, friendQrImage, appQrImage;
     private TextView titleText;
     private String inviteFriendUrl = "";
@@ -130,7 +130,7 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
     }
 
     private void initViews() {
-        userManager = UserManager.getInstance(this);
+        userManager = UserSession.getInstance(this);
         backImage = (ImageView) findViewById(R.id.back_img);
         friendQrImage = (ImageView) findViewById(R.id.img_invite_good_friend);
         appQrImage = (ImageView) findViewById(R.id.img_invite_good_sousou);

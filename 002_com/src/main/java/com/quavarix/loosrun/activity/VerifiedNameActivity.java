@@ -12,7 +12,7 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.http.code.RequestCode;
 import com.quavarix.loosrun.http.request.RealNameInfoRequest;
 import com.quavarix.loosrun.listener.ResponseListener;
-import com.quavarix.loosrun.model.UserManager;
+import com.quavarix.loosrun.data.UserSession;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ public class VerifiedNameActivity extends Activity implements View.OnClickListen
     private ImageView backImage;
     private TextView titleText;
     private EditText nameEdit, cardEdit;
-    private UserManager userManager;
+    private UserSession userManager;
     private RealNameInfoRequest realNameInfoRequest;
 
     @Override
@@ -39,7 +39,7 @@ public class VerifiedNameActivity extends Activity implements View.OnClickListen
     }
 
     private void initViews() {
-        userManager = UserManager.getInstance(this);
+        userManager = UserSession.getInstance(this);
         backImage = (ImageView) findViewById(R.id.back_img);
         titleText = (TextView) findViewById(R.id.title_tv);
         nameEdit = (EditText) findViewById(R.id.et_name_renzheng);

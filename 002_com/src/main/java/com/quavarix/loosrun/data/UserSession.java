@@ -96,4 +96,7 @@ public class UserSession {
 	public void setVip_level(String level) { put("vip_level", level); }
 	public void setCj_num(String num) { put("cj_num", num); }
 	public void setSex(int sex) { put("sex", sex); }
+	public String getUserId() { return getFansId(); }
+	public void setIdName(String idName) { put("id_name", idName); }
+	public void setIdCard(String idCard) { put("id_card", idCard); }
 }

@@ -132,7 +132,8 @@ public class HttpTools {
 				strBuf.append(newLine);
 				strBuf.append(entry.getValue() + newLine);
 			}
-			os.writeBytes(strBuf.toString());
+			// UTF-8, so that Chinese field values reach the server intact (writeBytes keeps one byte per char).
+			os.write(strBuf.toString().getBytes("UTF-8"));
 			// Parts are named uploadedfile0, uploadedfile1 and so on, with filenames newName plus
 			// index plus ".jpg". For example, newName "a" gives "a0.jpg" and "a1.jpg". An empty
 			// list sends only the field parts.
