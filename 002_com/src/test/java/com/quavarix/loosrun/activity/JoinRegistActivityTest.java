@@ -130,7 +130,7 @@ public class JoinRegistActivityTest {
     }
 
     @Test
-    public void missingOrMalformedFieldsAreRefusedBeforeAnythingIsSent() throws Exception {
+    public void missingOrMalformedFieldsAreRefusedAndThePickedProvinceBringsItsFirstCityAndDistrict() throws Exception {
         JoinRegistActivity sousou = open("2");
         sousou.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
@@ -144,7 +144,11 @@ public class JoinRegistActivityTest {
         fill(cooperation, R.id.rl_phone, "13712345678");
         cooperation.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
-        pickArea(cooperation, "江苏省", "南京市", "玄武区");
+        cooperation.findViewById(R.id.rl_area).performClick();
+        tap(cooperation.cityPopup.getContentView().findViewById(R.id.popup_wheelview_province), "江苏省");
+        cooperation.cityPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("江苏省南京市玄武区", cooperation.provinceText.getText().toString() + cooperation.cityText.getText()
+                + cooperation.districtText.getText());
         cooperation.findViewById(R.id.tv_submit).performClick();
         assertEquals("请上传资质证件", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.registrations().isEmpty());
