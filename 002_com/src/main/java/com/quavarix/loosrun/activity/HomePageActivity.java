@@ -409,7 +409,7 @@ public class HomePageActivity extends FragmentActivity{
     }
 
     //判断是否有未完成订单
-    private void checkRobOrder() {
+    void checkRobOrder() {
 
         Long time = System.currentTimeMillis()/1000;
         org.json.JSONObject jobj = new org.json.JSONObject();

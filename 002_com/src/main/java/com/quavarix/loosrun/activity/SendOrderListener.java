@@ -5,7 +5,7 @@ import com.quavarix.loosrun.net.HttpPoster;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** send_order: 显示服务器的答复, 下单成功后显示悬浮框 */
+/** send_order: 显示服务器的答复, 下单成功后显示悬浮框和订单数 */
 class SendOrderListener extends HttpPoster.Callback {
     private final HomePageActivity home;
     private final int index;
@@ -23,6 +23,7 @@ class SendOrderListener extends HttpPoster.Callback {
             if ("1".equals(obj.getString("status"))) {
                 home.runningView.setText(home.orderList.get(index).getName() + "：" + obj.getString("message"));
                 home.showMoveLayout();
+                home.checkRobOrder();
             }
         } catch (JSONException e) {
             home.toaster.showMessage(home, "网络错误");

@@ -96,6 +96,8 @@ public class HomePageActivityTest {
         assertEquals("帮我送", backend.orders().get(0).getString("service"));
         assertEquals("下单成功，正在为您匹配嗖嗖", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, home.suspensionLayout.getVisibility());
+        StartHomePage.waitFor(() -> "1".equals(home.cartCountView.getText().toString()));
+        assertEquals("1", home.cartCountView.getText().toString());
 
         // The order is now in progress: the next tap says so instead of sending another one.
         home.homeGridView.performItemClick(null, 0, 0);

@@ -93,7 +93,14 @@ public class AppServer implements AutoCloseable {
                 reply = oneLogin(params.get("token"));
                 break;
             case "/api/user/getUserInfo":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", user);
+                if (user == null) {
+                    reply = reply(401, "请先登录", JsonNull.INSTANCE);
+                    break;
+                }
+                // The signed-in user as the app stores it: with the session's token.
+                JsonObject data = user.deepCopy();
+                data.addProperty("token", token);
+                reply = reply(200, "成功", data);
                 break;
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));

@@ -94,6 +94,23 @@ class LaunchActivityTest {
     }
 
     @Test
+    fun aLaterRunKeepsTheTokenThatSigningInGave() {
+        val signIn = java.net.URL(server.url() + "/api/login/oneLogin").openConnection() as java.net.HttpURLConnection
+        signIn.doOutput = true
+        signIn.outputStream.use { it.write("token=onelogin:MTM4MDAwMDAwMDk=".toByteArray()) }
+        val user = Gson().fromJson(signIn.inputStream.reader().readText(), com.google.gson.JsonObject::class.java)
+            .getAsJsonObject("data")
+        setSpString("first_launch_app", "1")
+        user.addProperty("nick_name", "stored before")
+        setSpString("user_info", user.toString())
+        launch()
+        waitFor { AppData.userInfo?.nick_name == "用户0009" }
+        val token = user.get("token").asString
+        assertEquals(token, AppData.userInfo?.token)
+        assertEquals(token, Gson().fromJson(getSpString("user_info"), UserInfoBean::class.java).token)
+    }
+
+    @Test
     fun aSplashClosedWhileTheScreenIsCoveredOpensMainOnlyOnReturn() {
         signedInBefore()
         val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
