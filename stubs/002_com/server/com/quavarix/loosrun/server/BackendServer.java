@@ -41,6 +41,9 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final List<JSONObject> orders = new ArrayList<>();
+    /** Wallet: balance changes (newest first) and withdrawals, per user. */
+    private final List<JSONObject> details = new ArrayList<>();
+    private final List<JSONObject> withdrawals = new ArrayList<>();
     /** Every operation asked for, in order. */
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
@@ -55,6 +58,10 @@ public class BackendServer {
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
+        }
+        JSONArray seededDetails = seed.getJSONArray("balance_details");
+        for (int i = 0; i < seededDetails.length(); i++) {
+            details.add(seededDetails.getJSONObject(i));
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
@@ -116,7 +123,8 @@ public class BackendServer {
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news");
+        boolean s2 = op.equals("is_news") || op.equals("money_balance") || op.equals("balance_details")
+                || op.equals("balance_tip") || op.equals("problem_help");
         if (params == null) {
             return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
         }
@@ -184,9 +192,66 @@ public class BackendServer {
                         .put("address", params.optString("address")).put("status", "waiting"));
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
             }
+            case "money_balance": {
+                JSONObject user = userById(params.optString("fans_id"));
+                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.getString("balance")));
+            }
+            case "balance_details": {
+                JSONArray page = new JSONArray();
+                List<JSONObject> mine = userRows(details, params.optString("fans_id"));
+                int from = (Math.max(params.optInt("pages", 1), 1) - 1) * 10;
+                for (int i = from; i < mine.size() && i < from + 10; i++) {
+                    page.put(mine.get(i));
+                }
+                return s2("1", "", page);
+            }
+            case "balance_tip":
+                return s2("1", "", seed.getJSONArray("wallet_tips"));
+            case "problem_help":
+                return s2("1", "", seed.getJSONArray("problem_help"));
+            case "tixian": {
+                JSONObject user = userById(params.optString("fans_id"));
+                java.math.BigDecimal money;
+                try {
+                    money = new java.math.BigDecimal(params.optString("money"));
+                } catch (NumberFormatException e) {
+                    return s1("0", "请输入提现金额", "");
+                }
+                if (user == null) {
+                    return s1("0", "请先登录", "");
+                }
+                java.math.BigDecimal balance = new java.math.BigDecimal(user.getString("balance"));
+                if (params.optString("account").isEmpty() || params.optString("name").isEmpty()) {
+                    return s1("0", "请填写支付宝账号和姓名", "");
+                }
+                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                    return s1("0", "余额不足", "");
+                }
+                String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+                String amount = money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+                user.put("balance", balance.subtract(money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                details.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("type", "提现")
+                        .put("optime", time).put("amount", amount).put("inout", "支出"));
+                withdrawals.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("money", amount)
+                        .put("account", params.getString("account")).put("name", params.getString("name"))
+                        .put("time", time).put("status", "审核中"));
+                return s1("1", "提现申请成功", "");
+            }
+            case "withdrawals_list":
+                return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
             default:
                 return null;
         }
+    }
+
+    private static List<JSONObject> userRows(List<JSONObject> rows, String fansId) throws JSONException {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject row : rows) {
+            if (row.getString("fans_id").equals(fansId)) {
+                mine.add(row);
+            }
+        }
+        return mine;
     }
 
     /** Login's content: Base64 of {"content": ...}. */

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.adapter.AboutWalletAdapter;
+import com.quavarix.loosrun.adapter.MyExpandableListAdapter;
 import com.quavarix.loosrun.base.BackButtonHelper;
 import com.quavarix.loosrun.model.HelpItem;
 import com.quavarix.loosrun.data.UserSession;
@@ -38,7 +38,7 @@ public class Aboutwallet extends Activity {
     private TextView titleText;
     private ImageView backImage;
     ExpandableListView walletListView;
-    AboutWalletAdapter walletAdapter;
+    MyExpandableListAdapter walletAdapter;
     ArrayList<String> groupTitles;
     ArrayList<String> groupValues;
     ArrayList<ArrayList<String>> childItems;

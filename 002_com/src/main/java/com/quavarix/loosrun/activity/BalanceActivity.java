@@ -15,7 +15,7 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.adapter.DetailAdapter;
+import com.quavarix.loosrun.adapter.DetailsAdaper;
 import com.quavarix.loosrun.model.BalanceRecord;
 import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.base.BackButtonHelper;
@@ -33,10 +33,10 @@ import org.json.JSONObject;
 
 import com.quavarix.loosrun.util.CryptoUtil;
 
-public class BalanceActivity extends Activity implements XListView.a {
+public class BalanceActivity extends Activity implements XListView.XListViewListener {
 
     UserSession userSession;
-    DetailAdapter detailAdapter;
+    DetailsAdaper detailAdapter;
     MessageHelper toastHelper;
     Dialog progressDialog;
     private View loadingView;
@@ -93,16 +93,16 @@ public class BalanceActivity extends Activity implements XListView.a {
         }
         RequestParams requestParams = new RequestParams();
         String paramsJson = CryptoUtil.encryptParams(jsonObject.toString());
-        requestParams.d("params", paramsJson);
-        requestParams.d("nowtime", nowTime + "");
+        requestParams.addBodyParameter("params", paramsJson);
+        requestParams.addBodyParameter("nowtime", nowTime + "");
         // Request signature built from the encrypted params, the shared secret and the timestamp
-        verifyCode = CryptoUtil.encode(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
+        verifyCode = CryptoUtil.sign(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
         try {
             verifyCode = CryptoUtil.digest(verifyCode);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        requestParams.d("verify", verifyCode);
+        requestParams.addBodyParameter("verify", verifyCode);
         httpUtils.send(HttpRequest.HttpMethod.POST, "http://www.server.example/index.php/Fansserver/Index/money_balance", requestParams, new BalanceMoneyCallback(this));
     }
 
@@ -125,7 +125,7 @@ public class BalanceActivity extends Activity implements XListView.a {
         detailList = (XListView) findViewById(R.id.detail_list);
         detailList.setXListViewListener(this);
         detailList.setPullRefreshEnable(false);
-        detailAdapter = new DetailAdapter(this);
+        detailAdapter = new DetailsAdaper(detailItems, this);
         detailList.setAdapter(detailAdapter);
 
         emptyLayout = (LinearLayout) findViewById(R.id.not_detail);
@@ -160,15 +160,15 @@ public class BalanceActivity extends Activity implements XListView.a {
         }
         RequestParams requestParams = new RequestParams();
         String paramsJson = CryptoUtil.encryptParams(jsonObject.toString());
-        requestParams.d("params", paramsJson);
-        requestParams.d("nowtime", nowTime + "");
-        verifyCode = CryptoUtil.encode(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
+        requestParams.addBodyParameter("params", paramsJson);
+        requestParams.addBodyParameter("nowtime", nowTime + "");
+        verifyCode = CryptoUtil.sign(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
         try {
             verifyCode = CryptoUtil.digest(verifyCode);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        requestParams.d("verify", verifyCode);
+        requestParams.addBodyParameter("verify", verifyCode);
         httpUtils.send(HttpRequest.HttpMethod.POST, "http://www.server.example/index.php/Fansserver/Index/balance_details", requestParams, new BalanceDetailsCallback(this));
 
     }
@@ -185,12 +185,12 @@ public class BalanceActivity extends Activity implements XListView.a {
 
     // Pull-to-refresh is disabled for this list
     @Override
-    public void a() {
+    public void onRefresh() {
     }
 
     // Loads the next page of details
     @Override
-    public void b() {
+    public void onLoadMore() {
         Log.i("zxj", "上拉加载");
         currentPage++;
         loadDetails(currentPage);

@@ -54,7 +54,7 @@ public class BankCradInfo extends Activity implements View.OnClickListener {
 			finish();
 			break;
 		case R.id.bankcardinfo_affirm:
-			startActivity(new Intent(this,WithdrawDeposit.class));
+			startActivity(new Intent(this,WithdrawDeposit.class).putExtra("format", com.quavarix.loosrun.data.UserSession.getInstance(this).getBalance()));
 			break;
 		default:
 			break;

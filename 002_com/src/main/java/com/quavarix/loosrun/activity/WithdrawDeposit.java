@@ -61,7 +61,7 @@ public class WithdrawDeposit extends Activity {
     private TextView dialogView;
     private TextView dialogContentView;
 
-    com.lidroid.xutils.c xUtilsHelper = new com.lidroid.xutils.c();
+    com.lidroid.xutils.HttpUtils xUtilsHelper = new com.lidroid.xutils.HttpUtils();
 
 
     private View.OnClickListener dialogOkListener = new DialogOkListener(this);

@@ -70,6 +70,7 @@ public class UserSession {
 	public String getOrderRobId() { return getString("orderrobid"); }
 	public String getReason() { return getString("reason"); }
 	public String getBalance() { return getString("balance"); }
+	public void setBalance(String balance) { put("balance", balance); }
 	public String getPayResult() { return getString("pay_result"); }
 	public void setPayResult(String payResult) { put("pay_result", payResult); }
 	public String getPayType() { return getString("pay_type"); }
