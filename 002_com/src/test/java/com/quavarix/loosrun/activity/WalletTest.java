@@ -49,7 +49,7 @@ public class WalletTest {
     }
 
     private String balanceAtServer() throws Exception {
-        return backend.seed.getJSONArray("users").getJSONObject(0).getString("balance");
+        return backend.seed.getJSONArray("users").getJSONObject(0).getString("account_price");
     }
 
     @Test
@@ -85,16 +85,16 @@ public class WalletTest {
 
     @Test
     public void aWithdrawalLowersTheBalanceAndShowsInTheHistory() throws Exception {
-        WithdrawDeposit withdraw = withdrawScreen("128.50");
-        assertEquals("可提现金额128.50元", withdraw.withAccountEdit.getHint().toString());
-        fill(withdraw, "pay@example.com", "张三", "100");
+        WithdrawDeposit withdraw = withdrawScreen("88.50");
+        assertEquals("可提现金额88.50元", withdraw.withAccountEdit.getHint().toString());
+        fill(withdraw, "pay@example.com", "张三", "50");
         withdraw.nextAccountView.performClick();
         StartHomePage.waitFor(() -> withdraw.tipDialog != null);
         assertEquals("提现申请成功\n预计1-7个工作日到账",
                 ((TextView) withdraw.tipDialog.findViewById(R.id.tvDialogContent)).getText().toString());
         withdraw.tipDialog.findViewById(R.id.btnDialogOk).performClick();
         assertTrue(withdraw.isFinishing());
-        assertEquals("28.50", balanceAtServer());
+        assertEquals("38.50", balanceAtServer());
 
         withdraw.findViewById(R.id.tv_right).performClick();
         Intent history = shadowOf(withdraw).getNextStartedActivity();
@@ -103,13 +103,13 @@ public class WalletTest {
         StartHomePage.waitFor(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("100.00元", ((TextView) row.findViewById(R.id.withdrawals_money)).getText().toString());
+        assertEquals("50.00元", ((TextView) row.findViewById(R.id.withdrawals_money)).getText().toString());
         assertEquals("pay@example.com", ((TextView) row.findViewById(R.id.withdrawals_account)).getText().toString());
     }
 
     @Test
     public void anAmountAboveTheBalanceOrAnEmptyFieldIsRefused() throws Exception {
-        WithdrawDeposit withdraw = withdrawScreen("128.50");
+        WithdrawDeposit withdraw = withdrawScreen("88.50");
         fill(withdraw, "pay@example.com", "张三", "200");
         assertEquals(View.VISIBLE, withdraw.accountHintView.getVisibility());
         withdraw.nextAccountView.performClick();
@@ -124,6 +124,6 @@ public class WalletTest {
         empty.nextAccountView.performClick();
         assertEquals("当前余额不支持提现", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.received.contains("tixian"));
-        assertEquals("128.50", balanceAtServer());
+        assertEquals("88.50", balanceAtServer());
     }
 }
