@@ -44,6 +44,9 @@ public class BackendServer {
     /** Wallet: balance changes (newest first) and withdrawals, per user. */
     private final List<JSONObject> details = new ArrayList<>();
     private final List<JSONObject> withdrawals = new ArrayList<>();
+    /** Payments asked for (top-ups, VIP, prepayments); none is ever paid here. */
+    public final List<JSONObject> payments = new ArrayList<>();
+    private final String alipayKey;
     /** Every operation asked for, in order. */
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
@@ -62,6 +65,13 @@ public class BackendServer {
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
+        }
+        try {
+            java.security.KeyPairGenerator keys = java.security.KeyPairGenerator.getInstance("RSA");
+            keys.initialize(1024);
+            alipayKey = Base64.getEncoder().encodeToString(keys.generateKeyPair().getPrivate().getEncoded());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
         JSONArray seededDetails = seed.getJSONArray("balance_details");
         for (int i = 0; i < seededDetails.length(); i++) {
@@ -254,6 +264,32 @@ public class BackendServer {
             }
             case "withdrawals_list":
                 return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
+            case "zhifubao":
+            case "fans_recharge_addAndroid": {
+                if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {
+                    return s1("0", "充值金额错误", "");
+                }
+                String sn = "R" + System.currentTimeMillis() + payments.size();
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.getString("fans_id"))
+                        .put("amount", params.getDouble("amount")).put("in_flow_sn", sn).put("paid", false));
+                return s1("1", "", op.equals("zhifubao") ? new JSONObject().put("partner", "2088000000000000")
+                        .put("seller_id", "pay@app.example").put("out_trade_no", sn)
+                        .put("notify_url", url() + "/alipay/notify").put("private_key", alipayKey)
+                        : new JSONObject().put("in_flow_sn", sn));
+            }
+            case "wxpay_Android_predata":
+            case "wxpay_android_predata": {
+                if (params.optInt("total_fee", 0) <= 0 || params.optString("in_flow_sn").isEmpty()) {
+                    return s1("0", "订单金额错误", "");
+                }
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.optString("fans_id"))
+                        .put("total_fee", params.getInt("total_fee")).put("in_flow_sn", params.getString("in_flow_sn"))
+                        .put("body", params.optString("body")).put("paid", false));
+                String nonce = Long.toHexString(random.nextLong());
+                return s1("1", "", new JSONObject().put("app_id", "wx0000000000000000").put("partner_id", "1900000000")
+                        .put("prepay_id", "wx" + System.currentTimeMillis()).put("nonce_str", nonce).put("timestamp", now())
+                        .put("package_value", "Sign=WXPay").put("sign", hex("MD5", nonce + params.getString("in_flow_sn"))));
+            }
             case "get_username": {
                 JSONObject user = userById(params.optString("fans_id"));
                 if (user == null) {

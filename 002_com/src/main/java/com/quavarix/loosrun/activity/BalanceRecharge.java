@@ -155,7 +155,7 @@ public class BalanceRecharge extends Activity implements View.OnClickListener {
         formparams.add(new BasicNameValuePair("nowtime", nowTime + ""));
 
         // Request signature built from the encrypted params, the shared secret and the timestamp
-        verifyCode = CryptoUtil.encode(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
+        verifyCode = CryptoUtil.sign(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
         try {
             verifyCode = CryptoUtil.digest(verifyCode);
         } catch (NoSuchAlgorithmException e) {
@@ -220,7 +220,7 @@ public class BalanceRecharge extends Activity implements View.OnClickListener {
         String paramsJson = CryptoUtil.encryptParams(jsonObject.toString());
         formParams.add(new BasicNameValuePair("params", paramsJson));
         formParams.add(new BasicNameValuePair("nowtime", nowTime + ""));
-        verifyCode = CryptoUtil.encode(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
+        verifyCode = CryptoUtil.sign(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
         try {
             verifyCode = CryptoUtil.digest(verifyCode);
         } catch (NoSuchAlgorithmException e) {
@@ -252,7 +252,7 @@ public class BalanceRecharge extends Activity implements View.OnClickListener {
         String paramsJson = CryptoUtil.encryptParams(jsonObject.toString());
         formParams.add(new BasicNameValuePair("params", paramsJson));
         formParams.add(new BasicNameValuePair("nowtime", nowTime + ""));
-        verifyCode = CryptoUtil.encode(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
+        verifyCode = CryptoUtil.sign(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
         try {
             verifyCode = CryptoUtil.digest(verifyCode);
         } catch (NoSuchAlgorithmException e) {
@@ -439,15 +439,15 @@ public class BalanceRecharge extends Activity implements View.OnClickListener {
         }
         RequestParams requestParams = new RequestParams();
         String paramsJson = CryptoUtil.encryptParams(jsonObject.toString());
-        requestParams.d("params", paramsJson);
-        requestParams.d("nowtime", nowTime + "");
-        verifyCode = CryptoUtil.encode(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
+        requestParams.addBodyParameter("params", paramsJson);
+        requestParams.addBodyParameter("nowtime", nowTime + "");
+        verifyCode = CryptoUtil.sign(paramsJson + "YOUR_SIGN_SECRET" + nowTime);
         try {
             verifyCode = CryptoUtil.digest(verifyCode);
         } catch (NoSuchAlgorithmException e1) {
             e1.printStackTrace();
         }
-        requestParams.d("verify", verifyCode);
+        requestParams.addBodyParameter("verify", verifyCode);
         httpUtils.send(HttpRequest.HttpMethod.POST, "http://www.server.example/index.php/Fansserver/Index/money_balance", requestParams, new RechargeBalanceCallback(this));
 
 

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.entity.InfoEntity;
+import com.quavarix.loosrun.data.UserSession;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public class DetailsAdaper extends BaseAdapter{
 	private Context context;
 	private List<LinkedHashMap<String, String>> detailsData;
-	InfoEntity infoEntity;
+	UserSession infoEntity;
 	/**
 	 * Shared field reassigned at the start of every getView, so it only refers to the row
 	 * currently being bound.
