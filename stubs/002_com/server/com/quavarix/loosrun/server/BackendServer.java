@@ -41,6 +41,12 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final List<JSONObject> orders = new ArrayList<>();
+    /** Wallet: balance changes (newest first) and withdrawals, per user. */
+    private final List<JSONObject> details = new ArrayList<>();
+    private final List<JSONObject> withdrawals = new ArrayList<>();
+    /** Payments asked for (top-ups, VIP, prepayments); none is ever paid here. */
+    public final List<JSONObject> payments = new ArrayList<>();
+    private final String alipayKey;
     /** Every operation asked for, in order. */
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
@@ -59,6 +65,17 @@ public class BackendServer {
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
+        }
+        try {
+            java.security.KeyPairGenerator keys = java.security.KeyPairGenerator.getInstance("RSA");
+            keys.initialize(1024);
+            alipayKey = Base64.getEncoder().encodeToString(keys.generateKeyPair().getPrivate().getEncoded());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        JSONArray seededDetails = seed.getJSONArray("balance_details");
+        for (int i = 0; i < seededDetails.length(); i++) {
+            details.add(seededDetails.getJSONObject(i));
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
@@ -130,7 +147,9 @@ public class BackendServer {
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news") || op.equals("get_username") || op.equals("suggestion_feedback");
+        boolean s2 = op.equals("is_news") || op.equals("money_balance") || op.equals("balance_details")
+                || op.equals("balance_tip") || op.equals("problem_help")
+                || op.equals("get_username") || op.equals("suggestion_feedback");
         if (params == null) {
             return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
         }
@@ -197,6 +216,79 @@ public class BackendServer {
                         .put("longitude", params.optDouble("longitude", 0)).put("latitude", params.optDouble("latitude", 0))
                         .put("address", params.optString("address")).put("status", "waiting"));
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
+            }
+            case "money_balance": {
+                JSONObject user = userById(params.optString("fans_id"));
+                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.getString("account_price")));
+            }
+            case "balance_details": {
+                JSONArray page = new JSONArray();
+                List<JSONObject> mine = userRows(details, params.optString("fans_id"));
+                int from = (Math.max(params.optInt("pages", 1), 1) - 1) * 10;
+                for (int i = from; i < mine.size() && i < from + 10; i++) {
+                    page.put(mine.get(i));
+                }
+                return s2("1", "", page);
+            }
+            case "balance_tip":
+                return s2("1", "", seed.getJSONArray("wallet_tips"));
+            case "problem_help":
+                return s2("1", "", seed.getJSONArray("problem_help"));
+            case "tixian": {
+                JSONObject user = userById(params.optString("fans_id"));
+                java.math.BigDecimal money;
+                try {
+                    money = new java.math.BigDecimal(params.optString("money"));
+                } catch (NumberFormatException e) {
+                    return s1("0", "请输入提现金额", "");
+                }
+                if (user == null) {
+                    return s1("0", "请先登录", "");
+                }
+                java.math.BigDecimal balance = new java.math.BigDecimal(user.getString("account_price"));
+                if (params.optString("account").isEmpty() || params.optString("name").isEmpty()) {
+                    return s1("0", "请填写支付宝账号和姓名", "");
+                }
+                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                    return s1("0", "余额不足", "");
+                }
+                String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+                String amount = money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+                user.put("account_price", balance.subtract(money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                details.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("type", "提现")
+                        .put("optime", time).put("amount", amount).put("inout", "支出"));
+                withdrawals.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("money", amount)
+                        .put("account", params.getString("account")).put("name", params.getString("name"))
+                        .put("time", time).put("status", "审核中"));
+                return s1("1", "提现申请成功", "");
+            }
+            case "withdrawals_list":
+                return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
+            case "zhifubao":
+            case "fans_recharge_addAndroid": {
+                if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {
+                    return s1("0", "充值金额错误", "");
+                }
+                String sn = "R" + System.currentTimeMillis() + payments.size();
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.getString("fans_id"))
+                        .put("amount", params.getDouble("amount")).put("in_flow_sn", sn).put("paid", false));
+                return s1("1", "", op.equals("zhifubao") ? new JSONObject().put("partner", "2088000000000000")
+                        .put("seller_id", "pay@app.example").put("out_trade_no", sn)
+                        .put("notify_url", url() + "/alipay/notify").put("private_key", alipayKey)
+                        : new JSONObject().put("in_flow_sn", sn));
+            }
+            case "wxpay_Android_predata":
+            case "wxpay_android_predata": {
+                if (params.optInt("total_fee", 0) <= 0 || params.optString("in_flow_sn").isEmpty()) {
+                    return s1("0", "订单金额错误", "");
+                }
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.optString("fans_id"))
+                        .put("total_fee", params.getInt("total_fee")).put("in_flow_sn", params.getString("in_flow_sn"))
+                        .put("body", params.optString("body")).put("paid", false));
+                String nonce = Long.toHexString(random.nextLong());
+                return s1("1", "", new JSONObject().put("app_id", "wx0000000000000000").put("partner_id", "1900000000")
+                        .put("prepay_id", "wx" + System.currentTimeMillis()).put("nonce_str", nonce).put("timestamp", now())
+                        .put("package_value", "Sign=WXPay").put("sign", hex("MD5", nonce + params.getString("in_flow_sn"))));
             }
             case "get_username": {
                 JSONObject user = userById(params.optString("fans_id"));
@@ -273,6 +365,16 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    private static List<JSONObject> userRows(List<JSONObject> rows, String fansId) throws JSONException {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject row : rows) {
+            if (row.getString("fans_id").equals(fansId)) {
+                mine.add(row);
+            }
+        }
+        return mine;
     }
 
     private String avatarOf(JSONObject user) {
