@@ -249,7 +249,7 @@ public class HomePageActivity extends FragmentActivity{
         progressDialog = new ProgressDialog(this);
 
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.menu_left, new MenuFragment()).commit();
+        fragmentTransaction.replace(R.id.menu_left, new Right_Fragment()).commit();
 
         homeGridView = (GridView) findViewById(R.id.home_gridview);
         numberLayout = (LinearLayout) findViewById(R.id.LinearLayout1);

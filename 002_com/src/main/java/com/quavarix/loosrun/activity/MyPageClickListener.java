@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavarix.loosrun.R;
 
-/** 我的页面: 头像换图, 昵称和手机号去个人中心 */
+/** 我的页面: 头像换图, 昵称和手机号去个人中心, 钱包 */
 class MyPageClickListener implements View.OnClickListener {
     private final MyPageActivity page;
 
@@ -22,6 +22,9 @@ class MyPageClickListener implements View.OnClickListener {
             case R.id.nick_my:
             case R.id.my_phone_linear:
                 page.startActivity(new Intent(page, PersonalCenterActivity.class));
+                break;
+            case R.id.my_account_linear:
+                page.startActivity(new Intent(page, BalanceActivity.class));
                 break;
             default:
                 break;

@@ -96,6 +96,9 @@ public class ProfileTest {
         assertEquals("88.50", page.accountNumText.getText().toString());
         assertEquals("2", page.voucherNumText.getText().toString());
         assertEquals("13800138000", page.phoneText.getText().toString());
+        page.findViewById(R.id.my_account_linear).performClick();
+        assertEquals(BalanceActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         page.avatarImage.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
