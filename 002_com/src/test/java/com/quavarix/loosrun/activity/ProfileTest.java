@@ -114,6 +114,48 @@ public class ProfileTest {
         assertTrue(session.getAvatar().startsWith(backend.url() + "/avatars/1001"));
     }
 
+    /** The device's picture store: one picture, at the path it names. */
+    public static class Pictures extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsUploaded() throws Exception {
+        MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        page.onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals("选择图片文件出错", ShadowToast.getTextOfLatestToast());
+
+        File picture = new File(page.getExternalCacheDir(), "beach.PNG");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Pictures.path = picture.getPath();
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        Robolectric.buildContentProvider(Pictures.class).create(info);
+
+        page.avatarImage.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/7")));
+        toastSays("头像修改成功");
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, backend.avatars.get("1001"));
+        assertEquals("beach.PNG", com.quavarix.loosrun.util.AppConfig.imageFileName);
+    }
+
     @Test
     public void aPickedFileThatIsNoPictureIsRefused() throws Exception {
         MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
