@@ -264,6 +264,42 @@ public class BackendServer {
             }
             case "withdrawals_list":
                 return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
+            case "get_fans_coupon":
+                return s1("1", "", seedRows("coupons", params.optString("fans_id")));
+            case "friend_award": {
+                String list = seedRows("friend_awards", params.optString("fans_id")).toString();
+                return s1("1", "", Base64.getEncoder().encodeToString(
+                        new JSONObject().put("content", list).toString().getBytes(StandardCharsets.UTF_8)));
+            }
+            case "fans_upgrade_info":
+                return s1("1", "", seed.getJSONArray("vip_grades"));
+            case "fans_upgrade_pre":
+            case "fans_upgrade": {
+                JSONObject user = userById(params.optString("fans_id"));
+                JSONObject grade = null;
+                JSONArray grades = seed.getJSONArray("vip_grades");
+                for (int i = 0; i < grades.length(); i++) {
+                    if (grades.getJSONObject(i).getString("gradeid").equals(params.optString("gradeid"))) {
+                        grade = grades.getJSONObject(i);
+                    }
+                }
+                if (user == null || grade == null) {
+                    return s1("0", "没有这个会员等级", "");
+                }
+                if (user.optInt("gradeid") >= grade.getInt("gradeid")) {
+                    return s1("0", "您已是" + grade.getString("grading_name") + "或更高等级", "");
+                }
+                if (op.equals("fans_upgrade_pre")) {
+                    return s1("1", "", "");
+                }
+                for (JSONObject payment : payments) {
+                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
+                        user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
+                        return s1("1", "升级成功", "");
+                    }
+                }
+                return s1("0", "支付未完成", "");
+            }
             case "zhifubao":
             case "fans_recharge_addAndroid": {
                 if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {
@@ -365,6 +401,16 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    private JSONArray seedRows(String name, String fansId) throws JSONException {
+        JSONArray rows = seed.getJSONArray(name), mine = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).getString("fans_id").equals(fansId)) {
+                mine.put(rows.getJSONObject(i));
+            }
+        }
+        return mine;
     }
 
     private static List<JSONObject> userRows(List<JSONObject> rows, String fansId) throws JSONException {

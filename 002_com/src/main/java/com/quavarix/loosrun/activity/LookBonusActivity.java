@@ -98,9 +98,9 @@ public class LookBonusActivity extends Activity implements View.OnClickListener 
 			e.printStackTrace();
 		}
 		RequestParams requestParams = new RequestParams();
-		requestParams.d("params", string);
-		requestParams.d("nowtime", time + "");
-		requestParams.d("verify", string3);
+		requestParams.addBodyParameter("params", string);
+		requestParams.addBodyParameter("nowtime", time + "");
+		requestParams.addBodyParameter("verify", string3);
 
 		httpUtils.send(HttpRequest.HttpMethod.POST, "http://www.app-server.example/index.php/Fansserver/Index/friend_award", requestParams,
 				new RequestCallBack<String>() {
@@ -130,9 +130,9 @@ public class LookBonusActivity extends Activity implements View.OnClickListener 
 								nowtime = json.getString("nowtime");
 								long ti = System.currentTimeMillis() / 1000;
 								long time = Integer.parseInt(nowtime);
-								if (ti > time) {
+								if (ti >= time) {
 									// 验证通过加载数据
-									String des = CryptoUtil.digest(content);
+									String des = CryptoUtil.decrypt(content);
 									des = des.replace("\r\n", "");
 									JSONObject job = new JSONObject(des);
 									String array = job.getString("content");
@@ -184,7 +184,7 @@ public class LookBonusActivity extends Activity implements View.OnClickListener 
 
 						} catch (JSONException e) {
 							e.printStackTrace();
-						} catch (NoSuchAlgorithmException e) {
+						} catch (IllegalArgumentException e) {
 							e.printStackTrace();
 						}
 

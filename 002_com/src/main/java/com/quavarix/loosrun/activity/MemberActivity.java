@@ -126,7 +126,7 @@ public class MemberActivity extends Activity {
 							String nowtime = resp.getString("nowtime");
 							String message = resp.getString("message");
 							if (status.equals("1")
-									&& Integer.parseInt(nowtime) > requestTime) {
+									&& Integer.parseInt(nowtime) >= requestTime) {
 								JSONArray content = resp
 										.getJSONArray("content");
 								// 添加VIP列表项
