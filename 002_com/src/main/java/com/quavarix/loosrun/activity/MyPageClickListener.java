@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavarix.loosrun.R;
 
-/** 我的页面: 头像换图, 昵称和手机号去个人中心, 钱包 */
+/** 我的页面: 头像换图, 昵称和手机号去个人中心, 钱包, 优惠券, 会员等级 */
 class MyPageClickListener implements View.OnClickListener {
     private final MyPageActivity page;
 
@@ -25,6 +25,12 @@ class MyPageClickListener implements View.OnClickListener {
                 break;
             case R.id.my_account_linear:
                 page.startActivity(new Intent(page, BalanceActivity.class));
+                break;
+            case R.id.my_voucher_linear:
+                page.startActivity(new Intent(page, TicketActivity.class));
+                break;
+            case R.id.grade_linear:
+                page.startActivity(new Intent(page, MemberActivity.class));
                 break;
             default:
                 break;

@@ -96,9 +96,12 @@ public class ProfileTest {
         assertEquals("88.50", page.accountNumText.getText().toString());
         assertEquals("2", page.voucherNumText.getText().toString());
         assertEquals("13800138000", page.phoneText.getText().toString());
-        page.findViewById(R.id.my_account_linear).performClick();
-        assertEquals(BalanceActivity.class.getName(),
-                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        int[] rows = {R.id.my_account_linear, R.id.my_voucher_linear, R.id.grade_linear, R.id.nick_my};
+        Class<?>[] screens = {BalanceActivity.class, TicketActivity.class, MemberActivity.class, PersonalCenterActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            page.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        }
 
         page.avatarImage.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
