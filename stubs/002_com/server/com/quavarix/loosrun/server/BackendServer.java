@@ -41,10 +41,20 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final List<JSONObject> orders = new ArrayList<>();
+    /** Wallet: balance changes (newest first) and withdrawals, per user. */
+    private final List<JSONObject> details = new ArrayList<>();
+    private final List<JSONObject> withdrawals = new ArrayList<>();
+    /** Payments asked for (top-ups, VIP, prepayments); none is ever paid here. */
+    public final List<JSONObject> payments = new ArrayList<>();
+    private final String alipayKey;
     /** Every operation asked for, in order. */
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
     private int nextFansId = 2001;
+    /** Feedback sent (suggestion_feedback), as {fans_id, content}. */
+    public final List<JSONObject> feedback = new ArrayList<>();
+    /** Avatar pictures uploaded (update_fans_avatar with a FILES part), by fans_id. */
+    public final Map<String, byte[]> avatars = new HashMap<>();
 
     public BackendServer() throws IOException, JSONException {
         Path file = Paths.get("stubs/002_com/server/backend-seed.json");
@@ -55,6 +65,17 @@ public class BackendServer {
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
+        }
+        try {
+            java.security.KeyPairGenerator keys = java.security.KeyPairGenerator.getInstance("RSA");
+            keys.initialize(1024);
+            alipayKey = Base64.getEncoder().encodeToString(keys.generateKeyPair().getPrivate().getEncoded());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        JSONArray seededDetails = seed.getJSONArray("balance_details");
+        for (int i = 0; i < seededDetails.length(); i++) {
+            details.add(seededDetails.getJSONObject(i));
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
@@ -79,11 +100,21 @@ public class BackendServer {
         try {
             if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path.substring(8).replace(".png", "")));
+            } else if (path.startsWith("/avatars/") && avatars.containsKey(path.substring(9))) {
+                send(exchange, 200, "image/jpeg", avatars.get(path.substring(9)));
             } else if (path.startsWith(PREFIX)) {
                 String op = path.substring(PREFIX.length());
                 received.add(op);
-                Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                String reply = answer(op, form);
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                Map<String, String> form = new HashMap<>();
+                byte[] file = type != null && type.startsWith("multipart/form-data")
+                        ? multipart(body, type.substring(type.indexOf("boundary=") + 9), form)
+                        : null;
+                if (file == null) {
+                    form = form(new String(body, StandardCharsets.UTF_8));
+                }
+                String reply = answer(op, form, file);
                 if (reply == null) {
                     send(exchange, 404, "text/plain", new byte[0]);
                 } else {
@@ -97,7 +128,7 @@ public class BackendServer {
         }
     }
 
-    private String answer(String op, Map<String, String> form) throws JSONException {
+    private String answer(String op, Map<String, String> form, byte[] file) throws JSONException {
         switch (op) {
             case "get_provide_service":
                 return s2("1", "", seed.getJSONArray("services"));
@@ -116,7 +147,9 @@ public class BackendServer {
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news");
+        boolean s2 = op.equals("is_news") || op.equals("money_balance") || op.equals("balance_details")
+                || op.equals("balance_tip") || op.equals("problem_help")
+                || op.equals("get_username") || op.equals("suggestion_feedback");
         if (params == null) {
             return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
         }
@@ -184,9 +217,235 @@ public class BackendServer {
                         .put("address", params.optString("address")).put("status", "waiting"));
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
             }
+            case "money_balance": {
+                JSONObject user = userById(params.optString("fans_id"));
+                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.getString("account_price")));
+            }
+            case "balance_details": {
+                JSONArray page = new JSONArray();
+                List<JSONObject> mine = userRows(details, params.optString("fans_id"));
+                int from = (Math.max(params.optInt("pages", 1), 1) - 1) * 10;
+                for (int i = from; i < mine.size() && i < from + 10; i++) {
+                    page.put(mine.get(i));
+                }
+                return s2("1", "", page);
+            }
+            case "balance_tip":
+                return s2("1", "", seed.getJSONArray("wallet_tips"));
+            case "problem_help":
+                return s2("1", "", seed.getJSONArray("problem_help"));
+            case "tixian": {
+                JSONObject user = userById(params.optString("fans_id"));
+                java.math.BigDecimal money;
+                try {
+                    money = new java.math.BigDecimal(params.optString("money"));
+                } catch (NumberFormatException e) {
+                    return s1("0", "请输入提现金额", "");
+                }
+                if (user == null) {
+                    return s1("0", "请先登录", "");
+                }
+                java.math.BigDecimal balance = new java.math.BigDecimal(user.getString("account_price"));
+                if (params.optString("account").isEmpty() || params.optString("name").isEmpty()) {
+                    return s1("0", "请填写支付宝账号和姓名", "");
+                }
+                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                    return s1("0", "余额不足", "");
+                }
+                String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+                String amount = money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+                user.put("account_price", balance.subtract(money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                details.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("type", "提现")
+                        .put("optime", time).put("amount", amount).put("inout", "支出"));
+                withdrawals.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("money", amount)
+                        .put("account", params.getString("account")).put("name", params.getString("name"))
+                        .put("time", time).put("status", "审核中"));
+                return s1("1", "提现申请成功", "");
+            }
+            case "withdrawals_list":
+                return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
+            case "get_fans_coupon":
+                return s1("1", "", seedRows("coupons", params.optString("fans_id")));
+            case "friend_award": {
+                String list = seedRows("friend_awards", params.optString("fans_id")).toString();
+                return s1("1", "", Base64.getEncoder().encodeToString(
+                        new JSONObject().put("content", list).toString().getBytes(StandardCharsets.UTF_8)));
+            }
+            case "fans_upgrade_info":
+                return s1("1", "", seed.getJSONArray("vip_grades"));
+            case "fans_upgrade_pre":
+            case "fans_upgrade": {
+                JSONObject user = userById(params.optString("fans_id"));
+                JSONObject grade = null;
+                JSONArray grades = seed.getJSONArray("vip_grades");
+                for (int i = 0; i < grades.length(); i++) {
+                    if (grades.getJSONObject(i).getString("gradeid").equals(params.optString("gradeid"))) {
+                        grade = grades.getJSONObject(i);
+                    }
+                }
+                if (user == null || grade == null) {
+                    return s1("0", "没有这个会员等级", "");
+                }
+                if (user.optInt("gradeid") >= grade.getInt("gradeid")) {
+                    return s1("0", "您已是" + grade.getString("grading_name") + "或更高等级", "");
+                }
+                if (op.equals("fans_upgrade_pre")) {
+                    return s1("1", "", "");
+                }
+                for (JSONObject payment : payments) {
+                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
+                        user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
+                        return s1("1", "升级成功", "");
+                    }
+                }
+                return s1("0", "支付未完成", "");
+            }
+            case "zhifubao":
+            case "fans_recharge_addAndroid": {
+                if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {
+                    return s1("0", "充值金额错误", "");
+                }
+                String sn = "R" + System.currentTimeMillis() + payments.size();
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.getString("fans_id"))
+                        .put("amount", params.getDouble("amount")).put("in_flow_sn", sn).put("paid", false));
+                return s1("1", "", op.equals("zhifubao") ? new JSONObject().put("partner", "2088000000000000")
+                        .put("seller_id", "pay@app.example").put("out_trade_no", sn)
+                        .put("notify_url", url() + "/alipay/notify").put("private_key", alipayKey)
+                        : new JSONObject().put("in_flow_sn", sn));
+            }
+            case "wxpay_Android_predata":
+            case "wxpay_android_predata": {
+                if (params.optInt("total_fee", 0) <= 0 || params.optString("in_flow_sn").isEmpty()) {
+                    return s1("0", "订单金额错误", "");
+                }
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.optString("fans_id"))
+                        .put("total_fee", params.getInt("total_fee")).put("in_flow_sn", params.getString("in_flow_sn"))
+                        .put("body", params.optString("body")).put("paid", false));
+                String nonce = Long.toHexString(random.nextLong());
+                return s1("1", "", new JSONObject().put("app_id", "wx0000000000000000").put("partner_id", "1900000000")
+                        .put("prepay_id", "wx" + System.currentTimeMillis()).put("nonce_str", nonce).put("timestamp", now())
+                        .put("package_value", "Sign=WXPay").put("sign", hex("MD5", nonce + params.getString("in_flow_sn"))));
+            }
+            case "get_username": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s2("0", "1104", "");
+                }
+                return s2("1", "", new JSONObject().put("mobile", user.getString("mobile"))
+                        .put("nickname", user.getString("nickname")).put("avatar", avatarOf(user))
+                        .put("user_merchant", user.optString("user_merchant", "0"))
+                        .put("account_price", user.optString("account_price", "0.00"))
+                        .put("vip_level", user.optString("vip_level", "普通会员"))
+                        .put("cj_num", user.optString("cj_num", "0")).put("sex", user.optInt("sex", 0)));
+            }
+            case "up_username": {
+                JSONObject user = userById(params.optString("fans_id"));
+                String nickname = params.optString("nickname").trim();
+                int sex = params.optInt("sex");
+                if (user == null || nickname.isEmpty() || (sex != 1 && sex != 2)) {
+                    return s1("0", user == null ? "用户不存在" : "昵称或性别有误", "");
+                }
+                user.put("nickname", nickname).put("sex", sex);
+                return s1("1", "修改成功", new JSONObject().put("nickname", nickname).put("sex", sex));
+            }
+            case "get_fans_info": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s1("0", "用户不存在", "");
+                }
+                return s1("1", "", new JSONObject().put("nickname", user.getString("nickname"))
+                        .put("avatar", avatarOf(user)).put("mobile", user.getString("mobile"))
+                        .put("vip_level", user.optString("vip_level", "普通会员"))
+                        .put("account_price", user.optString("account_price", "0.00"))
+                        .put("coupon_num", user.optString("coupon_num", "0")));
+            }
+            case "update_fans_avatar": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s1("0", "用户不存在", "");
+                }
+                if (file != null) {
+                    avatars.put(user.getString("fans_id"), file);
+                    user.put("avatar_version", user.optInt("avatar_version") + 1);
+                }
+                return s1("1", file != null ? "头像修改成功" : "", new JSONObject().put("avatar", avatarOf(user)));
+            }
+            case "get_aboutus":
+                return s1("1", "", seed.getJSONObject("aboutus"));
+            case "suggestion_feedback": {
+                String content = params.optString("content").trim();
+                if (content.isEmpty()) {
+                    return s2("0", "反馈内容不能为空", "");
+                }
+                feedback.add(new JSONObject().put("fans_id", params.optString("fans_id")).put("content", content));
+                return s2("1", "", "感谢您的反馈");
+            }
+            case "get_order_list": {
+                JSONArray list = new JSONArray();
+                for (JSONObject o : orders) {
+                    if (o.getString("fans_id").equals(params.optString("fans_id"))) {
+                        list.put(new JSONObject().put("order_id", o.getString("order_id")).put("service", o.getString("service"))
+                                .put("address", o.getString("address")).put("status", o.getString("status")));
+                    }
+                }
+                return s1("1", "", list);
+            }
+            case "get_message_list": {
+                JSONObject user = userById(params.optString("fans_id"));
+                if (user == null) {
+                    return s1("0", "用户不存在", "");
+                }
+                user.put("news", 0);
+                return s1("1", "", user.optJSONArray("messages") == null ? new JSONArray() : user.getJSONArray("messages"));
+            }
             default:
                 return null;
         }
+    }
+
+    private JSONArray seedRows(String name, String fansId) throws JSONException {
+        JSONArray rows = seed.getJSONArray(name), mine = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).getString("fans_id").equals(fansId)) {
+                mine.put(rows.getJSONObject(i));
+            }
+        }
+        return mine;
+    }
+
+    private static List<JSONObject> userRows(List<JSONObject> rows, String fansId) throws JSONException {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject row : rows) {
+            if (row.getString("fans_id").equals(fansId)) {
+                mine.add(row);
+            }
+        }
+        return mine;
+    }
+
+    private String avatarOf(JSONObject user) {
+        int version = user.optInt("avatar_version");
+        return version == 0 ? "" : url() + "/avatars/" + user.optString("fans_id") + "?v=" + version;
+    }
+
+    /** The fields of a multipart body into form; returns the bytes of its FILES part. */
+    private static byte[] multipart(byte[] body, String boundary, Map<String, String> form) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        byte[] file = new byte[0];
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) {
+                continue;
+            }
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            if (name.group(1).equals("FILES")) {
+                file = value.getBytes(StandardCharsets.ISO_8859_1);
+            } else {
+                form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return file;
     }
 
     /** Login's content: Base64 of {"content": ...}. */
