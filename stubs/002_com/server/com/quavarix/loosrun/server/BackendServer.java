@@ -41,6 +41,8 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final List<JSONObject> orders = new ArrayList<>();
+    /** Appointments (reservation orders), seeded. */
+    private final List<JSONObject> reservations = new ArrayList<>();
     /** Every operation asked for, in order. */
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
@@ -55,6 +57,13 @@ public class BackendServer {
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
+        }
+        JSONArray seeded = seed.getJSONArray("reservations");
+        for (int i = 0; i < seeded.length(); i++) {
+            JSONObject r = seeded.getJSONObject(i);
+            reservations.add(new JSONObject(r.toString()).put("order_id", String.valueOf(8001 + i))
+                    .put("orderrobid", String.valueOf(7001 + i)).put("service", serviceName(r.getString("key")))
+                    .put("status", "waiting"));
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
@@ -72,6 +81,10 @@ public class BackendServer {
 
     public synchronized List<JSONObject> orders() {
         return new ArrayList<>(orders);
+    }
+
+    public synchronized List<JSONObject> reservations() {
+        return new ArrayList<>(reservations);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -118,7 +131,8 @@ public class BackendServer {
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news") || op.equals("invate_url") || op.equals("phone");
+        boolean s2 = op.equals("is_news") || op.equals("invate_url") || op.equals("phone")
+                || op.equals("reservation_order_list") || op.equals("scrap_order");
         if (params == null) {
             return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
         }
@@ -181,6 +195,51 @@ public class BackendServer {
                 }
                 String orderId = placeOrder(params);
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
+            }
+            case "get_cancel_reason": {
+                JSONArray reasons = new JSONArray();
+                JSONArray seeded = seed.getJSONArray("cancel_reasons");
+                for (int i = 0; i < seeded.length(); i++) {
+                    reasons.put(new JSONObject().put("reason", seeded.getString(i)));
+                }
+                return s1("1", "", reasons);
+            }
+            case "order_scrap": {
+                JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
+                if (o == null || !o.getString("status").equals("waiting")) {
+                    return s1("0", "订单不存在或已取消", "");
+                }
+                if (params.optString("reason").isEmpty()) {
+                    return s1("0", "请选择取消理由", "");
+                }
+                o.put("status", "cancelled").put("reason", params.getString("reason"));
+                return s1("1", "订单已取消", "");
+            }
+            case "reservation_order_list": {
+                JSONArray list = new JSONArray();
+                for (JSONObject o : reservations) {
+                    if (o.getString("status").equals("waiting") && o.getString("fans_id").equals(params.optString("fans_id"))) {
+                        list.put(new JSONObject().put("order_id", o.getString("order_id")).put("orderrobid", o.getString("orderrobid"))
+                                .put("voiceret", o.getString("service")).put("time", o.getString("time"))
+                                .put("address", o.getString("address")));
+                    }
+                }
+                return s2("1", "", list);
+            }
+            case "scrap_order": {
+                JSONObject o = null;
+                for (JSONObject each : reservations) {
+                    if (each.getString("order_id").equals(params.optString("order_id"))
+                            && each.getString("orderrobid").equals(params.optString("orderrobid"))
+                            && each.getString("fans_id").equals(params.optString("fans_id"))) {
+                        o = each;
+                    }
+                }
+                if (o == null || !o.getString("status").equals("waiting")) {
+                    return s2("0", "预约不存在或已取消", "");
+                }
+                o.put("status", "cancelled");
+                return s2("1", "", "预约已取消");
             }
             case "get_order_info": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));

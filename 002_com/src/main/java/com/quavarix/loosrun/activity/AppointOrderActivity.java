@@ -104,7 +104,7 @@ public class AppointOrderActivity extends Activity implements View.OnClickListen
         String milliseconds = notice.getTime() + "";
         Date date = new Date(Long.parseLong(milliseconds));
         SimpleDateFormat formatx = new SimpleDateFormat("HH");
-        formatx.setTimeZone(TimeZone.getTimeZone("ETC/GMT-8"));
+        formatx.setTimeZone(TimeZone.getTimeZone("Etc/GMT-8"));
         hour = Long.parseLong(formatx.format(date));
         if (hour >= 6) {
             appointLayout.setVisibility(View.VISIBLE);
@@ -130,9 +130,9 @@ public class AppointOrderActivity extends Activity implements View.OnClickListen
             e.printStackTrace();
         }
         RequestParams requestParams = new RequestParams();
-        requestParams.d("params", str);
-        requestParams.d("nowtime", "" + nowTime);
-        requestParams.d("verify", verifyCode);
+        requestParams.addBodyParameter("params", str);
+        requestParams.addBodyParameter("nowtime", "" + nowTime);
+        requestParams.addBodyParameter("verify", verifyCode);
         httpUtils.send(HttpRequest.HttpMethod.POST,
                 "http://www.app-server.example/index.php/Fansserver/Index/reservation_order_list", requestParams,
                 new AppointOrderListCallback(this));

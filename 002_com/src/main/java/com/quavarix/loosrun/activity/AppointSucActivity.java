@@ -145,9 +145,9 @@ public class AppointSucActivity extends Activity implements View.OnClickListener
             e.printStackTrace();
         }
         RequestParams requestParams = new RequestParams();
-        requestParams.d("params", str);
-        requestParams.d("nowtime", "" + nowTime);
-        requestParams.d("verify", verifyCode);
+        requestParams.addBodyParameter("params", str);
+        requestParams.addBodyParameter("nowtime", "" + nowTime);
+        requestParams.addBodyParameter("verify", verifyCode);
         httpUtils.send(HttpRequest.HttpMethod.POST,
                 "http://www.app-server.example/index.php/Fansserver/Index/scrap_order", requestParams,
                 new CancelAppointCallback(this));
