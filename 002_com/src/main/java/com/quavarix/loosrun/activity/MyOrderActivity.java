@@ -1,8 +1,11 @@
 package com.quavarix.loosrun.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
@@ -88,16 +91,25 @@ public class MyOrderActivity extends Activity {
 				return;
 			}
 			JSONArray content = obj.getJSONArray("content");
-			List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+			final List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
 			for (int i = 0; i < content.length(); i++) {
 				JSONObject order = content.getJSONObject(i);
 				Map<String, String> row = new HashMap<String, String>();
+				row.put("order_id", order.getString("order_id"));
 				row.put("service", order.getString("service"));
 				row.put("detail", "订单号 " + order.getString("order_id") + "  " + order.getString("address"));
 				rows.add(row);
 			}
 			orderList.setAdapter(new SimpleAdapter(this, rows, android.R.layout.simple_list_item_2,
 					new String[] { "service", "detail" }, new int[] { android.R.id.text1, android.R.id.text2 }));
+			// 点击订单: 记下订单号, 打开订单详情
+			orderList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				@Override
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+					UserSession.getInstance(MyOrderActivity.this).setOrderId(rows.get(position).get("order_id"));
+					startActivity(new Intent(MyOrderActivity.this, OrderDetailsActivity.class));
+				}
+			});
 		} catch (JSONException e) {
 			messageHelper.showMessage(this, "网络错误");
 		}

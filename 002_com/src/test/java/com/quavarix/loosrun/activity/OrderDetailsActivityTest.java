@@ -43,7 +43,6 @@ public class OrderDetailsActivityTest {
         UserSession session = UserSession.getInstance(RuntimeEnvironment.getApplication());
         session.setFansId("1001");
         session.setLoggedIn("true");
-        session.setOrderId(orderId);
     }
 
     @After
@@ -51,8 +50,15 @@ public class OrderDetailsActivityTest {
         backend.stop();
     }
 
+    /** Opens the order from the menu's order list. */
     private ActivityController<OrderDetailsActivity> open() throws InterruptedException {
-        ActivityController<OrderDetailsActivity> controller = Robolectric.buildActivity(OrderDetailsActivity.class).setup();
+        final MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        StartHomePage.waitFor(() -> list.orderList.getAdapter() != null);
+        list.orderList.performItemClick(null, 0, 0);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(orderId, UserSession.getInstance(list).getOrderId());
+        ActivityController<OrderDetailsActivity> controller =
+                Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
         final OrderDetailsActivity details = controller.get();
         StartHomePage.waitFor(() -> details.driverId != null && details.shareUrl != null);
         return controller;
