@@ -2,12 +2,14 @@ package com.quavarix.loosrun.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * 分页列表: 表尾"查看更多"加载下一页, 表头"刷新"重新加载
+ * 分页列表: 下拉刷新时 refresh() 通知监听者, 完成后调用 stopRefresh();
+ * 表尾"查看更多"加载下一页, 完成后调用 stopLoadMore()
  */
 public class XListView extends ListView {
 
@@ -18,28 +20,18 @@ public class XListView extends ListView {
 	}
 
 	private XListViewListener listener;
-	private final TextView headerView;
 	private final TextView footerView;
+	private boolean pullRefreshEnable;
+	private boolean refreshing;
 	private boolean loading;
+
+	public XListView(Context context) {
+		this(context, null);
+	}
 
 	public XListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		headerView = new TextView(context);
-		headerView.setText("刷新");
-		headerView.setPadding(0, 24, 0, 24);
-		headerView.setGravity(android.view.Gravity.CENTER);
-		headerView.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				if (listener != null) {
-					listener.onRefresh();
-				}
-			}
-		});
-		footerView = new TextView(context);
-		footerView.setText("查看更多");
-		footerView.setPadding(0, 24, 0, 24);
-		footerView.setGravity(android.view.Gravity.CENTER);
+		footerView = label(context, "查看更多");
 		footerView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -50,10 +42,16 @@ public class XListView extends ListView {
 				}
 			}
 		});
-		addHeaderView(headerView, null, false);
 		addFooterView(footerView, null, false);
-		headerView.setVisibility(GONE);
 		footerView.setVisibility(GONE);
+	}
+
+	private static TextView label(Context context, String text) {
+		TextView view = new TextView(context);
+		view.setText(text);
+		view.setPadding(0, 24, 0, 24);
+		view.setGravity(Gravity.CENTER);
+		return view;
 	}
 
 	public void setXListViewListener(XListViewListener l) {
@@ -61,11 +59,23 @@ public class XListView extends ListView {
 	}
 
 	public void setPullRefreshEnable(boolean enable) {
-		headerView.setVisibility(enable ? VISIBLE : GONE);
+		pullRefreshEnable = enable;
 	}
 
 	public void setPullLoadEnable(boolean enable) {
 		footerView.setVisibility(enable ? VISIBLE : GONE);
+	}
+
+	/** 下拉刷新 */
+	public void refresh() {
+		if (pullRefreshEnable && !refreshing && listener != null) {
+			refreshing = true;
+			listener.onRefresh();
+		}
+	}
+
+	public void stopRefresh() {
+		refreshing = false;
 	}
 
 	/** 一页加载完成 */
