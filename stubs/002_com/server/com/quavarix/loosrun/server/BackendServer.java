@@ -139,6 +139,8 @@ public class BackendServer {
                 }
                 return s2("1", "", data);
             }
+            case "brand_merchants":
+                return s2("1", "", seed.getJSONArray("merchants"));
             case "evaluation_service":
                 return s2("1", "", seed.getJSONArray("evaluation_labels"));
             default:
@@ -211,6 +213,9 @@ public class BackendServer {
                 String orderId = placeOrder(params);
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
             }
+            case "get_nearby_driver":
+            case "new_get_nearby_driver":
+                return s1("1", "", nearbyRunners(params.optDouble("longitude", 0), params.optDouble("latitude", 0)));
             case "get_cancel_reason": {
                 JSONArray reasons = new JSONArray();
                 JSONArray seeded = seed.getJSONArray("cancel_reasons");
@@ -417,6 +422,25 @@ public class BackendServer {
                 .put("driver_id", nearestRunner(params.optDouble("longitude", 0), params.optDouble("latitude", 0)).getString("id"))
                 .put("complaint_state", "0").put("service_star", 0));
         return orderId;
+    }
+
+    /** The runners within 5 km, nearest first, as get_nearby_driver lists them. */
+    private JSONArray nearbyRunners(double longitude, double latitude) throws JSONException {
+        List<JSONObject> near = new ArrayList<>();
+        JSONArray runners = seed.getJSONArray("runners");
+        for (int i = 0; i < runners.length(); i++) {
+            JSONObject r = runners.getJSONObject(i);
+            double km = distanceKm(longitude, latitude, r.getDouble("longitude"), r.getDouble("latitude"));
+            if (km <= 5) {
+                near.add(new JSONObject().put("id", r.getString("id")).put("name", r.getString("name"))
+                        .put("score", String.valueOf(r.getInt("score"))).put("order_num", String.valueOf(r.getInt("order_num")))
+                        .put("company_name", r.getString("company_name")).put("apartkm", String.format("%.1f", km))
+                        .put("longitude", String.valueOf(r.getDouble("longitude"))).put("latitude", String.valueOf(r.getDouble("latitude")))
+                        .put("headimg", url() + "/images/runner" + r.getString("id") + ".png").put("service_icon", ""));
+            }
+        }
+        near.sort((a, b) -> Double.compare(Double.parseDouble(a.optString("apartkm")), Double.parseDouble(b.optString("apartkm"))));
+        return new JSONArray(near);
     }
 
     /** The user's order with this id, or null. */

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.adapter.DriverAdapter;
+import com.quavarix.loosrun.adapter.DriverAdaper;
 import com.quavarix.loosrun.base.BackButtonHelper;
 import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.net.HttpPoster;
@@ -41,7 +41,7 @@ public class DriverActivity extends Activity implements View.OnClickListener{
      */
     static List<LinkedHashMap<String,String>> driverList=new ArrayList<LinkedHashMap<String, String>>();
     static LinkedHashMap<String,String> driverMap=null;
-    DriverAdapter listAdapter;
+    DriverAdaper listAdapter;
     private ImageView backImage;
     private TextView titleView;
     private ImageView rightImage;

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.quavarix.loosrun.R;
-import com.quavarix.loosrun.entity.InfoEntity;
+import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.view.CircleImageView;
 
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ public class DriverAdaper extends BaseAdapter{
 	private DisplayImageOptions options2;
 	private Context context;
 	private List<LinkedHashMap<String, String>>driverData;
-	InfoEntity infoEntity;
+	UserSession infoEntity;
 	AllViewHolder holder;
 	LayoutInflater myInflater;
 
