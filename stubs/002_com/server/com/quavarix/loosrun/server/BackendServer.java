@@ -53,6 +53,12 @@ public class BackendServer {
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
     private int nextFansId = 2001;
+    /** The file parts of the request being answered: part name → size in bytes. */
+    private Map<String, Integer> files = new HashMap<>();
+    /** Registrations and partner forms submitted (op, the fields, images), in order. */
+    private final List<JSONObject> registrations = new ArrayList<>();
+    /** Real-name data per fans_id. */
+    private final Map<String, JSONObject> realNames = new HashMap<>();
     /** Feedback sent (suggestion_feedback), as {fans_id, content}. */
     public final List<JSONObject> feedback = new ArrayList<>();
     /** Avatar pictures uploaded (update_fans_avatar with a FILES part), by fans_id. */
@@ -108,6 +114,10 @@ public class BackendServer {
         return new ArrayList<>(reservations);
     }
 
+    public synchronized List<JSONObject> registrations() {
+        return new ArrayList<>(registrations);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
@@ -121,10 +131,13 @@ public class BackendServer {
                 byte[] body = exchange.getRequestBody().readAllBytes();
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 Map<String, String> form = new HashMap<>();
-                byte[] file = type != null && type.startsWith("multipart/form-data")
-                        ? multipart(body, type.substring(type.indexOf("boundary=") + 9), form)
-                        : null;
-                if (file == null) {
+                byte[] file = null;
+                files = new HashMap<>();
+                if (type != null && type.startsWith("multipart/form-data")) {
+                    String boundary = type.substring(type.indexOf("boundary=") + 9);
+                    file = multipart(body, boundary, form);
+                    fileParts(body, boundary);
+                } else {
                     form = form(new String(body, StandardCharsets.UTF_8));
                 }
                 String reply = answer(op, form, file);
@@ -158,6 +171,26 @@ public class BackendServer {
             }
             case "brand_merchants":
                 return s2("1", "", seed.getJSONArray("merchants"));
+            case "driver_register": {
+                if (form.get("name") == null || form.get("name").isEmpty() || files.isEmpty()) {
+                    return s2("0", "请填写联系人并上传资质", "");
+                }
+                registrations.add(submission(op, new JSONObject(form)));
+                return s2("1", "", "注册信息已提交");
+            }
+            case "real_name": {
+                if (userById(form.get("fans_id")) == null || files.isEmpty()) {
+                    return s2("0", "请先登录并上传身份证照片", "");
+                }
+                realNames.put(form.get("fans_id"), new JSONObject().put("id_card", form.get("id_card"))
+                        .put("id_name", form.get("id_name")).put("images", files.size()));
+                return s2("1", "", "认证信息已提交");
+            }
+            case "realname_info": {
+                JSONObject info = realNames.get(form.get("fans_id"));
+                return info == null ? s2("0", "未认证", new JSONObject())
+                        : s2("1", "", new JSONObject().put("id_card", info.getString("id_card")).put("id_name", info.getString("id_name")));
+            }
             case "evaluation_service":
                 return s2("1", "", seed.getJSONArray("evaluation_labels"));
             default:
@@ -389,6 +422,15 @@ public class BackendServer {
                 o.put("status", "cancelled");
                 return s2("1", "", "预约已取消");
             }
+            case "industry_soso":
+            case "business_cooperation":
+            case "carrieroperator": {
+                if (userById(params.optString("fans_id")) == null) {
+                    return new JSONObject().put("status", 401).put("message", "请先登录").toString();
+                }
+                registrations.add(submission(op, params));
+                return new JSONObject().put("status", 200).put("message", "").put("data", "提交成功，我们会尽快与您联系").toString();
+            }
             case "get_order_info": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
                 return o == null ? s1("0", "订单不存在", "") : s1("1", "", orderInfo(o));
@@ -560,6 +602,22 @@ public class BackendServer {
         return mine;
     }
 
+    private JSONObject submission(String op, JSONObject fields) throws JSONException {
+        return new JSONObject().put("op", op).put("fields", fields).put("images", new JSONObject(files));
+    }
+
+    /** The sizes of a multipart body's file parts, into {@link #files}. */
+    private void fileParts(byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split >= 0 && name.find() && name.start() < split && part.substring(0, split).contains("filename=")) {
+                files.put(name.group(1), part.length() - split - 4 - (part.endsWith("\r\n") ? 2 : 0));
+            }
+        }
+    }
+
     /** Stores a waiting order (send_order's params) with the runner nearest to it; returns its id. */
     public synchronized String placeOrder(JSONObject params) throws JSONException {
         String orderId = String.valueOf(9000 + orders.size() + 1);
@@ -663,7 +721,7 @@ public class BackendServer {
             String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
             if (name.group(1).equals("FILES")) {
                 file = value.getBytes(StandardCharsets.ISO_8859_1);
-            } else {
+            } else if (!part.substring(0, head).contains("filename=")) {
                 form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }

@@ -8,17 +8,21 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * 圆形图片(头像), 可带边框
+ * 圆形头像: 图片裁成圆形, 外加一圈边框
  */
 public class CircleImageView extends ImageView {
-	private final Path clip = new Path();
 	private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Path clip = new Path();
+
+	public CircleImageView(Context context) {
+		this(context, null);
+	}
 
 	public CircleImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		borderPaint.setStyle(Paint.Style.STROKE);
-		borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
-		borderPaint.setColor(0);
+		borderPaint.setStrokeWidth(2);
+		borderPaint.setColor(0xFFFFFFFF);
 	}
 
 	public void setBorderColor(int color) {
@@ -28,13 +32,13 @@ public class CircleImageView extends ImageView {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		float radius = Math.min(getWidth(), getHeight()) / 2f;
+		float r = Math.min(getWidth(), getHeight()) / 2f;
 		clip.reset();
-		clip.addCircle(getWidth() / 2f, getHeight() / 2f, radius, Path.Direction.CW);
+		clip.addCircle(getWidth() / 2f, getHeight() / 2f, r, Path.Direction.CW);
 		canvas.save();
 		canvas.clipPath(clip);
 		super.onDraw(canvas);
 		canvas.restore();
-		canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius - borderPaint.getStrokeWidth() / 2, borderPaint);
+		canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r - 1, borderPaint);
 	}
 }
