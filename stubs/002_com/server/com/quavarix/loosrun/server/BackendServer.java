@@ -100,6 +100,8 @@ public class BackendServer {
         try {
             if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path.substring(8).replace(".png", "")));
+            } else if (path.startsWith("/Public/") && path.endsWith(".png")) {
+                send(exchange, 200, "image/png", image(path)); // the menu's advert picture: a grey placeholder
             } else if (path.startsWith("/avatars/") && avatars.containsKey(path.substring(9))) {
                 send(exchange, 200, "image/jpeg", avatars.get(path.substring(9)));
             } else if (path.startsWith(PREFIX)) {

@@ -193,6 +193,21 @@ public class MenuPagesTest {
     }
 
     @Test
+    public void loginsProtocolOpensInTheCommonWebPage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_ss_protocol).performClick();
+        CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals("示例应用用户注册协议", web.getTitle().toString());
+        assertEquals(backend.url() + "/app/Web/protocol.html",
+                shadowOf(findWebView(web)).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(Activity activity) {
+        return (WebView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
     public void inviteBonusSharesTheUsersLink() {
         InviteBonusActivity invite = Robolectric.buildActivity(InviteBonusActivity.class).setup().get();
         assertEquals("http://www.app-server.example/index.php/Fansserver/Red/lead?fans_id=1001",
