@@ -41,6 +41,14 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final List<JSONObject> orders = new ArrayList<>();
+    /** Wallet: balance changes (newest first) and withdrawals, per user. */
+    private final List<JSONObject> details = new ArrayList<>();
+    private final List<JSONObject> withdrawals = new ArrayList<>();
+    /** Payments asked for (top-ups, VIP, prepayments); none is ever paid here. */
+    public final List<JSONObject> payments = new ArrayList<>();
+    private final String alipayKey;
+    /** Appointments (reservation orders), seeded. */
+    private final List<JSONObject> reservations = new ArrayList<>();
     /** Every operation asked for, in order. */
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
@@ -66,6 +74,24 @@ public class BackendServer {
         for (int i = 0; i < users.length(); i++) {
             usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
         }
+        try {
+            java.security.KeyPairGenerator keys = java.security.KeyPairGenerator.getInstance("RSA");
+            keys.initialize(1024);
+            alipayKey = Base64.getEncoder().encodeToString(keys.generateKeyPair().getPrivate().getEncoded());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        JSONArray seededDetails = seed.getJSONArray("balance_details");
+        for (int i = 0; i < seededDetails.length(); i++) {
+            details.add(seededDetails.getJSONObject(i));
+        }
+        JSONArray seeded = seed.getJSONArray("reservations");
+        for (int i = 0; i < seeded.length(); i++) {
+            JSONObject r = seeded.getJSONObject(i);
+            reservations.add(new JSONObject(r.toString()).put("order_id", String.valueOf(8001 + i))
+                    .put("orderrobid", String.valueOf(7001 + i)).put("service", serviceName(r.getString("key")))
+                    .put("status", "waiting"));
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -84,6 +110,10 @@ public class BackendServer {
         return new ArrayList<>(orders);
     }
 
+    public synchronized List<JSONObject> reservations() {
+        return new ArrayList<>(reservations);
+    }
+
     public synchronized List<JSONObject> registrations() {
         return new ArrayList<>(registrations);
     }
@@ -93,6 +123,8 @@ public class BackendServer {
         try {
             if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path.substring(8).replace(".png", "")));
+            } else if (path.startsWith("/Public/") && path.endsWith(".png")) {
+                send(exchange, 200, "image/png", image(path)); // the menu's advert picture: a grey placeholder
             } else if (path.startsWith("/avatars/") && avatars.containsKey(path.substring(9))) {
                 send(exchange, 200, "image/jpeg", avatars.get(path.substring(9)));
             } else if (path.startsWith(PREFIX)) {
@@ -139,6 +171,8 @@ public class BackendServer {
                 }
                 return s2("1", "", data);
             }
+            case "brand_merchants":
+                return s2("1", "", seed.getJSONArray("merchants"));
             case "driver_register": {
                 if (form.get("name") == null || form.get("name").isEmpty() || files.isEmpty()) {
                     return s2("0", "请填写联系人并上传资质", "");
@@ -165,7 +199,10 @@ public class BackendServer {
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news") || op.equals("invate_url") || op.equals("phone")
+        boolean s2 = op.equals("is_news") || op.equals("money_balance") || op.equals("balance_details")
+                || op.equals("balance_tip") || op.equals("problem_help")
+                || op.equals("invate_url") || op.equals("phone")
+                || op.equals("reservation_order_list") || op.equals("scrap_order")
                 || op.equals("get_username") || op.equals("suggestion_feedback");
         if (params == null) {
             return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
@@ -229,6 +266,163 @@ public class BackendServer {
                 }
                 String orderId = placeOrder(params);
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
+            }
+            case "money_balance": {
+                JSONObject user = userById(params.optString("fans_id"));
+                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.getString("account_price")));
+            }
+            case "balance_details": {
+                JSONArray page = new JSONArray();
+                List<JSONObject> mine = userRows(details, params.optString("fans_id"));
+                int from = (Math.max(params.optInt("pages", 1), 1) - 1) * 10;
+                for (int i = from; i < mine.size() && i < from + 10; i++) {
+                    page.put(mine.get(i));
+                }
+                return s2("1", "", page);
+            }
+            case "balance_tip":
+                return s2("1", "", seed.getJSONArray("wallet_tips"));
+            case "problem_help":
+                return s2("1", "", seed.getJSONArray("problem_help"));
+            case "tixian": {
+                JSONObject user = userById(params.optString("fans_id"));
+                java.math.BigDecimal money;
+                try {
+                    money = new java.math.BigDecimal(params.optString("money"));
+                } catch (NumberFormatException e) {
+                    return s1("0", "请输入提现金额", "");
+                }
+                if (user == null) {
+                    return s1("0", "请先登录", "");
+                }
+                java.math.BigDecimal balance = new java.math.BigDecimal(user.getString("account_price"));
+                if (params.optString("account").isEmpty() || params.optString("name").isEmpty()) {
+                    return s1("0", "请填写支付宝账号和姓名", "");
+                }
+                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                    return s1("0", "余额不足", "");
+                }
+                String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+                String amount = money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+                user.put("account_price", balance.subtract(money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                details.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("type", "提现")
+                        .put("optime", time).put("amount", amount).put("inout", "支出"));
+                withdrawals.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("money", amount)
+                        .put("account", params.getString("account")).put("name", params.getString("name"))
+                        .put("time", time).put("status", "审核中"));
+                return s1("1", "提现申请成功", "");
+            }
+            case "withdrawals_list":
+                return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
+            case "get_fans_coupon":
+                return s1("1", "", seedRows("coupons", params.optString("fans_id")));
+            case "friend_award": {
+                String list = seedRows("friend_awards", params.optString("fans_id")).toString();
+                return s1("1", "", Base64.getEncoder().encodeToString(
+                        new JSONObject().put("content", list).toString().getBytes(StandardCharsets.UTF_8)));
+            }
+            case "fans_upgrade_info":
+                return s1("1", "", seed.getJSONArray("vip_grades"));
+            case "fans_upgrade_pre":
+            case "fans_upgrade": {
+                JSONObject user = userById(params.optString("fans_id"));
+                JSONObject grade = null;
+                JSONArray grades = seed.getJSONArray("vip_grades");
+                for (int i = 0; i < grades.length(); i++) {
+                    if (grades.getJSONObject(i).getString("gradeid").equals(params.optString("gradeid"))) {
+                        grade = grades.getJSONObject(i);
+                    }
+                }
+                if (user == null || grade == null) {
+                    return s1("0", "没有这个会员等级", "");
+                }
+                if (user.optInt("gradeid") >= grade.getInt("gradeid")) {
+                    return s1("0", "您已是" + grade.getString("grading_name") + "或更高等级", "");
+                }
+                if (op.equals("fans_upgrade_pre")) {
+                    return s1("1", "", "");
+                }
+                for (JSONObject payment : payments) {
+                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
+                        user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
+                        return s1("1", "升级成功", "");
+                    }
+                }
+                return s1("0", "支付未完成", "");
+            }
+            case "zhifubao":
+            case "fans_recharge_addAndroid": {
+                if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {
+                    return s1("0", "充值金额错误", "");
+                }
+                String sn = "R" + System.currentTimeMillis() + payments.size();
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.getString("fans_id"))
+                        .put("amount", params.getDouble("amount")).put("in_flow_sn", sn).put("paid", false));
+                return s1("1", "", op.equals("zhifubao") ? new JSONObject().put("partner", "2088000000000000")
+                        .put("seller_id", "pay@app.example").put("out_trade_no", sn)
+                        .put("notify_url", url() + "/alipay/notify").put("private_key", alipayKey)
+                        : new JSONObject().put("in_flow_sn", sn));
+            }
+            case "wxpay_Android_predata":
+            case "wxpay_android_predata": {
+                if (params.optInt("total_fee", 0) <= 0 || params.optString("in_flow_sn").isEmpty()) {
+                    return s1("0", "订单金额错误", "");
+                }
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.optString("fans_id"))
+                        .put("total_fee", params.getInt("total_fee")).put("in_flow_sn", params.getString("in_flow_sn"))
+                        .put("body", params.optString("body")).put("paid", false));
+                String nonce = Long.toHexString(random.nextLong());
+                return s1("1", "", new JSONObject().put("app_id", "wx0000000000000000").put("partner_id", "1900000000")
+                        .put("prepay_id", "wx" + System.currentTimeMillis()).put("nonce_str", nonce).put("timestamp", now())
+                        .put("package_value", "Sign=WXPay").put("sign", hex("MD5", nonce + params.getString("in_flow_sn"))));
+            }
+            case "get_nearby_driver":
+            case "new_get_nearby_driver":
+                return s1("1", "", nearbyRunners(params.optDouble("longitude", 0), params.optDouble("latitude", 0)));
+            case "get_cancel_reason": {
+                JSONArray reasons = new JSONArray();
+                JSONArray seeded = seed.getJSONArray("cancel_reasons");
+                for (int i = 0; i < seeded.length(); i++) {
+                    reasons.put(new JSONObject().put("reason", seeded.getString(i)));
+                }
+                return s1("1", "", reasons);
+            }
+            case "order_scrap": {
+                JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
+                if (o == null || !o.getString("status").equals("waiting")) {
+                    return s1("0", "订单不存在或已取消", "");
+                }
+                if (params.optString("reason").isEmpty()) {
+                    return s1("0", "请选择取消理由", "");
+                }
+                o.put("status", "cancelled").put("reason", params.getString("reason"));
+                return s1("1", "订单已取消", "");
+            }
+            case "reservation_order_list": {
+                JSONArray list = new JSONArray();
+                for (JSONObject o : reservations) {
+                    if (o.getString("status").equals("waiting") && o.getString("fans_id").equals(params.optString("fans_id"))) {
+                        list.put(new JSONObject().put("order_id", o.getString("order_id")).put("orderrobid", o.getString("orderrobid"))
+                                .put("voiceret", o.getString("service")).put("time", o.getString("time"))
+                                .put("address", o.getString("address")));
+                    }
+                }
+                return s2("1", "", list);
+            }
+            case "scrap_order": {
+                JSONObject o = null;
+                for (JSONObject each : reservations) {
+                    if (each.getString("order_id").equals(params.optString("order_id"))
+                            && each.getString("orderrobid").equals(params.optString("orderrobid"))
+                            && each.getString("fans_id").equals(params.optString("fans_id"))) {
+                        o = each;
+                    }
+                }
+                if (o == null || !o.getString("status").equals("waiting")) {
+                    return s2("0", "预约不存在或已取消", "");
+                }
+                o.put("status", "cancelled");
+                return s2("1", "", "预约已取消");
             }
             case "industry_soso":
             case "business_cooperation":
@@ -390,6 +584,26 @@ public class BackendServer {
         }
     }
 
+    private JSONArray seedRows(String name, String fansId) throws JSONException {
+        JSONArray rows = seed.getJSONArray(name), mine = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).getString("fans_id").equals(fansId)) {
+                mine.put(rows.getJSONObject(i));
+            }
+        }
+        return mine;
+    }
+
+    private static List<JSONObject> userRows(List<JSONObject> rows, String fansId) throws JSONException {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject row : rows) {
+            if (row.getString("fans_id").equals(fansId)) {
+                mine.add(row);
+            }
+        }
+        return mine;
+    }
+
     private JSONObject submission(String op, JSONObject fields) throws JSONException {
         return new JSONObject().put("op", op).put("fields", fields).put("images", new JSONObject(files));
     }
@@ -416,6 +630,25 @@ public class BackendServer {
                 .put("driver_id", nearestRunner(params.optDouble("longitude", 0), params.optDouble("latitude", 0)).getString("id"))
                 .put("complaint_state", "0").put("service_star", 0));
         return orderId;
+    }
+
+    /** The runners within 5 km, nearest first, as get_nearby_driver lists them. */
+    private JSONArray nearbyRunners(double longitude, double latitude) throws JSONException {
+        List<JSONObject> near = new ArrayList<>();
+        JSONArray runners = seed.getJSONArray("runners");
+        for (int i = 0; i < runners.length(); i++) {
+            JSONObject r = runners.getJSONObject(i);
+            double km = distanceKm(longitude, latitude, r.getDouble("longitude"), r.getDouble("latitude"));
+            if (km <= 5) {
+                near.add(new JSONObject().put("id", r.getString("id")).put("name", r.getString("name"))
+                        .put("score", String.valueOf(r.getInt("score"))).put("order_num", String.valueOf(r.getInt("order_num")))
+                        .put("company_name", r.getString("company_name")).put("apartkm", String.format("%.1f", km))
+                        .put("longitude", String.valueOf(r.getDouble("longitude"))).put("latitude", String.valueOf(r.getDouble("latitude")))
+                        .put("headimg", url() + "/images/runner" + r.getString("id") + ".png").put("service_icon", ""));
+            }
+        }
+        near.sort((a, b) -> Double.compare(Double.parseDouble(a.optString("apartkm")), Double.parseDouble(b.optString("apartkm"))));
+        return new JSONArray(near);
     }
 
     /** The user's order with this id, or null. */
