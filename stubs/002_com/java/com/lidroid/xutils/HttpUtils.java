@@ -1,5 +1,6 @@
 // Stand-in for xUtils 2 (com.lidroid.xutils, not served): HttpUtils.send, the members this app calls.
-// Only POST is called here. Sends the form POST with the served Apache HttpClient on a worker thread and reports on the main thread.
+// Only POST is called here. Sends the form POST with the served Apache HttpClient on a worker thread and reports on the main thread;
+// download(url, target, callBack) GETs the url into the target file and reports that file.
 package com.lidroid.xutils;
 
 import android.os.Handler;
@@ -12,7 +13,12 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.quavarix.loosrun.util.AppConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
 import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -47,6 +53,36 @@ public class HttpUtils {
                                 callBack.onSuccess(new ResponseInfo<T>((T) body));
                             } else {
                                 callBack.onFailure(new HttpException(code, body), body);
+                            }
+                        }
+                    });
+                } catch (final Exception e) {
+                    mainHandler.post(new Runnable() {
+                        public void run() {
+                            callBack.onFailure(new HttpException(e), e.toString());
+                        }
+                    });
+                }
+            }
+        }).start();
+    }
+
+    public void download(final String url, final String target, final RequestCallBack<File> callBack) {
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    HttpResponse response = new DefaultHttpClient().execute(new HttpGet(AppConfig.serverUrl(url)));
+                    final int code = response.getStatusLine().getStatusCode();
+                    final File file = new File(target);
+                    try (OutputStream out = new FileOutputStream(file)) {
+                        response.getEntity().writeTo(out);
+                    }
+                    mainHandler.post(new Runnable() {
+                        public void run() {
+                            if (code < 300) {
+                                callBack.onSuccess(new ResponseInfo<File>(file));
+                            } else {
+                                callBack.onFailure(new HttpException(code, url), url);
                             }
                         }
                     });

@@ -236,7 +236,7 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
     /**
      * 检查是否已有订单
      */
-    private void checkOrderInProgress(final int position) {
+    final void checkOrderInProgress(final int position) {
         final Dialog orderIngDialog = DialogUtil.createLoadingDialog(context, "");
         orderIngDialog.show();
         Log.i("NearbySouSou", "判断有木有订单存在");
@@ -250,7 +250,7 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
         String encryptParamsStr = CryptoUtil
                 .encrypt(jsonObject.toString());
         String timeAdnParamsStr = encryptParamsStr + "YOUR_API_SECRET" + nowTime;
-        String md5Str = CryptoUtil.encode(timeAdnParamsStr);
+        String md5Str = CryptoUtil.sign(timeAdnParamsStr);
         try {
             md5Str = CryptoUtil.digest(md5Str);
         } catch (NoSuchAlgorithmException e1) {
@@ -314,7 +314,7 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
             String encryptParamsStr = CryptoUtil
                     .encrypt(jsonObject.toString());
             String timeAdnParamsStr = encryptParamsStr + "YOUR_API_SECRET" + nowTime;
-            String md5Str = CryptoUtil.encode(timeAdnParamsStr);
+            String md5Str = CryptoUtil.sign(timeAdnParamsStr);
             try {
                 md5Str = CryptoUtil.digest(md5Str);
             } catch (NoSuchAlgorithmException e1) {
@@ -391,7 +391,7 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
         String encryptParamsStr = CryptoUtil
                 .encrypt(jsonObject.toString());
         String timeAdnParamsStr = encryptParamsStr + "YOUR_API_SECRET" + nowTime;
-        String md5Str = CryptoUtil.encode(timeAdnParamsStr);
+        String md5Str = CryptoUtil.sign(timeAdnParamsStr);
         try {
             md5Str = CryptoUtil.digest(md5Str);
         } catch (NoSuchAlgorithmException e1) {
@@ -399,9 +399,9 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
         }
 
         RequestParams requestParams = new RequestParams();
-        requestParams.d("params", encryptParamsStr);
-        requestParams.d("nowtime", nowTime + "");
-        requestParams.d("verify", md5Str);
+        requestParams.addBodyParameter("params", encryptParamsStr);
+        requestParams.addBodyParameter("nowtime", nowTime + "");
+        requestParams.addBodyParameter("verify", md5Str);
         httpUtils.send(HttpRequest.HttpMethod.POST,
                 "http://www.app-server.example/index.php/Fansserver/Index/new_get_nearby_driver", requestParams,
                 new NearbyDriversCallback(this));

@@ -1,8 +1,9 @@
 package com.quavarix.loosrun.activity;
 
+import android.content.Intent;
 import android.view.View;
 
-/** 刷新附近的嗖嗖 */
+/** 附近的嗖嗖: 带上当前位置打开地图页 */
 class ShowRunningClickListener implements View.OnClickListener {
     private final HomePageActivity home;
 
@@ -12,6 +13,11 @@ class ShowRunningClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        home.loadTeams();
+        Intent intent = new Intent(home, NearbySouSouActivity.class);
+        intent.putExtra("lontitude", home.longitude);
+        intent.putExtra("latitude", home.latitude);
+        intent.putExtra("hUserAddress", HomePageActivity.address);
+        intent.putExtra("city", home.cityName);
+        home.startActivity(intent);
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi, not served): DistanceUtil, the great-circle distance in metres.
+package com.baidu.mapapi.utils;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class DistanceUtil {
+    public static double getDistance(LatLng a, LatLng b) {
+        double dLat = Math.toRadians(b.latitude - a.latitude), dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a.latitude))
+                * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+    }
+}
