@@ -139,6 +139,16 @@ public class BackendServer {
                 }
                 return s2("1", "", data);
             }
+            case "get_address": {
+                JSONArray places = seed.getJSONArray("places");
+                String address = form.getOrDefault("address", "").trim();
+                for (int i = 0; i < places.length() && !address.isEmpty(); i++) {
+                    if (places.getJSONObject(i).getString("address").contains(address)) {
+                        return s1("1", "", places.getJSONObject(i));
+                    }
+                }
+                return s1("0", "没有找到该地址", "");
+            }
             case "brand_merchants":
                 return s2("1", "", seed.getJSONArray("merchants"));
             case "evaluation_service":
