@@ -41,12 +41,24 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final List<JSONObject> orders = new ArrayList<>();
+    /** Wallet: balance changes (newest first) and withdrawals, per user. */
+    private final List<JSONObject> details = new ArrayList<>();
+    private final List<JSONObject> withdrawals = new ArrayList<>();
+    /** Payments asked for (top-ups, VIP, prepayments); none is ever paid here. */
+    public final List<JSONObject> payments = new ArrayList<>();
+    private final String alipayKey;
     /** Appointments (reservation orders), seeded. */
     private final List<JSONObject> reservations = new ArrayList<>();
     /** Every operation asked for, in order. */
     public final List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
     private int nextFansId = 2001;
+    /** The file parts of the request being answered: part name → size in bytes. */
+    private Map<String, Integer> files = new HashMap<>();
+    /** Registrations and partner forms submitted (op, the fields, images), in order. */
+    private final List<JSONObject> registrations = new ArrayList<>();
+    /** Real-name data per fans_id. */
+    private final Map<String, JSONObject> realNames = new HashMap<>();
     /** Feedback sent (suggestion_feedback), as {fans_id, content}. */
     public final List<JSONObject> feedback = new ArrayList<>();
     /** Avatar pictures uploaded (update_fans_avatar with a FILES part), by fans_id. */
@@ -61,6 +73,17 @@ public class BackendServer {
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByMobile.put(users.getJSONObject(i).getString("mobile"), users.getJSONObject(i));
+        }
+        try {
+            java.security.KeyPairGenerator keys = java.security.KeyPairGenerator.getInstance("RSA");
+            keys.initialize(1024);
+            alipayKey = Base64.getEncoder().encodeToString(keys.generateKeyPair().getPrivate().getEncoded());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        JSONArray seededDetails = seed.getJSONArray("balance_details");
+        for (int i = 0; i < seededDetails.length(); i++) {
+            details.add(seededDetails.getJSONObject(i));
         }
         JSONArray seeded = seed.getJSONArray("reservations");
         for (int i = 0; i < seeded.length(); i++) {
@@ -91,11 +114,17 @@ public class BackendServer {
         return new ArrayList<>(reservations);
     }
 
+    public synchronized List<JSONObject> registrations() {
+        return new ArrayList<>(registrations);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path.substring(8).replace(".png", "")));
+            } else if (path.startsWith("/Public/") && path.endsWith(".png")) {
+                send(exchange, 200, "image/png", image(path)); // the menu's advert picture: a grey placeholder
             } else if (path.startsWith("/avatars/") && avatars.containsKey(path.substring(9))) {
                 send(exchange, 200, "image/jpeg", avatars.get(path.substring(9)));
             } else if (path.startsWith(PREFIX)) {
@@ -104,10 +133,13 @@ public class BackendServer {
                 byte[] body = exchange.getRequestBody().readAllBytes();
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 Map<String, String> form = new HashMap<>();
-                byte[] file = type != null && type.startsWith("multipart/form-data")
-                        ? multipart(body, type.substring(type.indexOf("boundary=") + 9), form)
-                        : null;
-                if (file == null) {
+                byte[] file = null;
+                files = new HashMap<>();
+                if (type != null && type.startsWith("multipart/form-data")) {
+                    String boundary = type.substring(type.indexOf("boundary=") + 9);
+                    file = multipart(body, boundary, form);
+                    fileParts(body, boundary);
+                } else {
                     form = form(new String(body, StandardCharsets.UTF_8));
                 }
                 String reply = answer(op, form, file);
@@ -151,13 +183,35 @@ public class BackendServer {
             }
             case "brand_merchants":
                 return s2("1", "", seed.getJSONArray("merchants"));
+            case "driver_register": {
+                if (form.get("name") == null || form.get("name").isEmpty() || files.isEmpty()) {
+                    return s2("0", "请填写联系人并上传资质", "");
+                }
+                registrations.add(submission(op, new JSONObject(form)));
+                return s2("1", "", "注册信息已提交");
+            }
+            case "real_name": {
+                if (userById(form.get("fans_id")) == null || files.isEmpty()) {
+                    return s2("0", "请先登录并上传身份证照片", "");
+                }
+                realNames.put(form.get("fans_id"), new JSONObject().put("id_card", form.get("id_card"))
+                        .put("id_name", form.get("id_name")).put("images", files.size()));
+                return s2("1", "", "认证信息已提交");
+            }
+            case "realname_info": {
+                JSONObject info = realNames.get(form.get("fans_id"));
+                return info == null ? s2("0", "未认证", new JSONObject())
+                        : s2("1", "", new JSONObject().put("id_card", info.getString("id_card")).put("id_name", info.getString("id_name")));
+            }
             case "evaluation_service":
                 return s2("1", "", seed.getJSONArray("evaluation_labels"));
             default:
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news") || op.equals("invate_url") || op.equals("phone")
+        boolean s2 = op.equals("is_news") || op.equals("money_balance") || op.equals("balance_details")
+                || op.equals("balance_tip") || op.equals("problem_help")
+                || op.equals("invate_url") || op.equals("phone")
                 || op.equals("reservation_order_list") || op.equals("scrap_order")
                 || op.equals("get_username") || op.equals("suggestion_feedback");
         if (params == null) {
@@ -223,6 +277,115 @@ public class BackendServer {
                 String orderId = placeOrder(params);
                 return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
             }
+            case "money_balance": {
+                JSONObject user = userById(params.optString("fans_id"));
+                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.getString("account_price")));
+            }
+            case "balance_details": {
+                JSONArray page = new JSONArray();
+                List<JSONObject> mine = userRows(details, params.optString("fans_id"));
+                int from = (Math.max(params.optInt("pages", 1), 1) - 1) * 10;
+                for (int i = from; i < mine.size() && i < from + 10; i++) {
+                    page.put(mine.get(i));
+                }
+                return s2("1", "", page);
+            }
+            case "balance_tip":
+                return s2("1", "", seed.getJSONArray("wallet_tips"));
+            case "problem_help":
+                return s2("1", "", seed.getJSONArray("problem_help"));
+            case "tixian": {
+                JSONObject user = userById(params.optString("fans_id"));
+                java.math.BigDecimal money;
+                try {
+                    money = new java.math.BigDecimal(params.optString("money"));
+                } catch (NumberFormatException e) {
+                    return s1("0", "请输入提现金额", "");
+                }
+                if (user == null) {
+                    return s1("0", "请先登录", "");
+                }
+                java.math.BigDecimal balance = new java.math.BigDecimal(user.getString("account_price"));
+                if (params.optString("account").isEmpty() || params.optString("name").isEmpty()) {
+                    return s1("0", "请填写支付宝账号和姓名", "");
+                }
+                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                    return s1("0", "余额不足", "");
+                }
+                String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+                String amount = money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+                user.put("account_price", balance.subtract(money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                details.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("type", "提现")
+                        .put("optime", time).put("amount", amount).put("inout", "支出"));
+                withdrawals.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("money", amount)
+                        .put("account", params.getString("account")).put("name", params.getString("name"))
+                        .put("time", time).put("status", "审核中"));
+                return s1("1", "提现申请成功", "");
+            }
+            case "withdrawals_list":
+                return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
+            case "get_fans_coupon":
+                return s1("1", "", seedRows("coupons", params.optString("fans_id")));
+            case "friend_award": {
+                String list = seedRows("friend_awards", params.optString("fans_id")).toString();
+                return s1("1", "", Base64.getEncoder().encodeToString(
+                        new JSONObject().put("content", list).toString().getBytes(StandardCharsets.UTF_8)));
+            }
+            case "fans_upgrade_info":
+                return s1("1", "", seed.getJSONArray("vip_grades"));
+            case "fans_upgrade_pre":
+            case "fans_upgrade": {
+                JSONObject user = userById(params.optString("fans_id"));
+                JSONObject grade = null;
+                JSONArray grades = seed.getJSONArray("vip_grades");
+                for (int i = 0; i < grades.length(); i++) {
+                    if (grades.getJSONObject(i).getString("gradeid").equals(params.optString("gradeid"))) {
+                        grade = grades.getJSONObject(i);
+                    }
+                }
+                if (user == null || grade == null) {
+                    return s1("0", "没有这个会员等级", "");
+                }
+                if (user.optInt("gradeid") >= grade.getInt("gradeid")) {
+                    return s1("0", "您已是" + grade.getString("grading_name") + "或更高等级", "");
+                }
+                if (op.equals("fans_upgrade_pre")) {
+                    return s1("1", "", "");
+                }
+                for (JSONObject payment : payments) {
+                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
+                        user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
+                        return s1("1", "升级成功", "");
+                    }
+                }
+                return s1("0", "支付未完成", "");
+            }
+            case "zhifubao":
+            case "fans_recharge_addAndroid": {
+                if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {
+                    return s1("0", "充值金额错误", "");
+                }
+                String sn = "R" + System.currentTimeMillis() + payments.size();
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.getString("fans_id"))
+                        .put("amount", params.getDouble("amount")).put("in_flow_sn", sn).put("paid", false));
+                return s1("1", "", op.equals("zhifubao") ? new JSONObject().put("partner", "2088000000000000")
+                        .put("seller_id", "pay@app.example").put("out_trade_no", sn)
+                        .put("notify_url", url() + "/alipay/notify").put("private_key", alipayKey)
+                        : new JSONObject().put("in_flow_sn", sn));
+            }
+            case "wxpay_Android_predata":
+            case "wxpay_android_predata": {
+                if (params.optInt("total_fee", 0) <= 0 || params.optString("in_flow_sn").isEmpty()) {
+                    return s1("0", "订单金额错误", "");
+                }
+                payments.add(new JSONObject().put("op", op).put("fans_id", params.optString("fans_id"))
+                        .put("total_fee", params.getInt("total_fee")).put("in_flow_sn", params.getString("in_flow_sn"))
+                        .put("body", params.optString("body")).put("paid", false));
+                String nonce = Long.toHexString(random.nextLong());
+                return s1("1", "", new JSONObject().put("app_id", "wx0000000000000000").put("partner_id", "1900000000")
+                        .put("prepay_id", "wx" + System.currentTimeMillis()).put("nonce_str", nonce).put("timestamp", now())
+                        .put("package_value", "Sign=WXPay").put("sign", hex("MD5", nonce + params.getString("in_flow_sn"))));
+            }
             case "get_nearby_driver":
             case "new_get_nearby_driver":
                 return s1("1", "", nearbyRunners(params.optDouble("longitude", 0), params.optDouble("latitude", 0)));
@@ -270,6 +433,15 @@ public class BackendServer {
                 }
                 o.put("status", "cancelled");
                 return s2("1", "", "预约已取消");
+            }
+            case "industry_soso":
+            case "business_cooperation":
+            case "carrieroperator": {
+                if (userById(params.optString("fans_id")) == null) {
+                    return new JSONObject().put("status", 401).put("message", "请先登录").toString();
+                }
+                registrations.add(submission(op, params));
+                return new JSONObject().put("status", 200).put("message", "").put("data", "提交成功，我们会尽快与您联系").toString();
             }
             case "get_order_info": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
@@ -422,6 +594,42 @@ public class BackendServer {
         }
     }
 
+    private JSONArray seedRows(String name, String fansId) throws JSONException {
+        JSONArray rows = seed.getJSONArray(name), mine = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).getString("fans_id").equals(fansId)) {
+                mine.put(rows.getJSONObject(i));
+            }
+        }
+        return mine;
+    }
+
+    private static List<JSONObject> userRows(List<JSONObject> rows, String fansId) throws JSONException {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject row : rows) {
+            if (row.getString("fans_id").equals(fansId)) {
+                mine.add(row);
+            }
+        }
+        return mine;
+    }
+
+    private JSONObject submission(String op, JSONObject fields) throws JSONException {
+        return new JSONObject().put("op", op).put("fields", fields).put("images", new JSONObject(files));
+    }
+
+    /** The sizes of a multipart body's file parts, into {@link #files}. */
+    private void fileParts(byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split >= 0 && name.find() && name.start() < split && part.substring(0, split).contains("filename=")) {
+                files.put(name.group(1), part.length() - split - 4 - (part.endsWith("\r\n") ? 2 : 0));
+            }
+        }
+    }
+
     /** Stores a waiting order (send_order's params) with the runner nearest to it; returns its id. */
     public synchronized String placeOrder(JSONObject params) throws JSONException {
         String orderId = String.valueOf(9000 + orders.size() + 1);
@@ -525,7 +733,7 @@ public class BackendServer {
             String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
             if (name.group(1).equals("FILES")) {
                 file = value.getBytes(StandardCharsets.ISO_8859_1);
-            } else {
+            } else if (!part.substring(0, head).contains("filename=")) {
                 form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }

@@ -249,7 +249,7 @@ public class HomePageActivity extends FragmentActivity{
         progressDialog = new ProgressDialog(this);
 
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.menu_left, new MenuFragment()).commit();
+        fragmentTransaction.replace(R.id.menu_left, new Right_Fragment()).commit();
 
         homeGridView = (GridView) findViewById(R.id.home_gridview);
         numberLayout = (LinearLayout) findViewById(R.id.LinearLayout1);
@@ -409,7 +409,7 @@ public class HomePageActivity extends FragmentActivity{
     }
 
     //判断是否有未完成订单
-    private void checkRobOrder() {
+    void checkRobOrder() {
 
         Long time = System.currentTimeMillis()/1000;
         org.json.JSONObject jobj = new org.json.JSONObject();

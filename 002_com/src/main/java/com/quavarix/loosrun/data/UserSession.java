@@ -73,6 +73,7 @@ public class UserSession {
 	public String getReason() { return getString("reason"); }
 	public void setReason(String reason) { put("reason", reason); }
 	public String getBalance() { return getString("balance"); }
+	public void setBalance(String balance) { put("balance", balance); }
 	public String getPayResult() { return getString("pay_result"); }
 	public void setPayResult(String payResult) { put("pay_result", payResult); }
 	public String getPayType() { return getString("pay_type"); }
@@ -96,4 +97,7 @@ public class UserSession {
 	public void setVip_level(String level) { put("vip_level", level); }
 	public void setCj_num(String num) { put("cj_num", num); }
 	public void setSex(int sex) { put("sex", sex); }
+	public String getUserId() { return getFansId(); }
+	public void setIdName(String idName) { put("id_name", idName); }
+	public void setIdCard(String idCard) { put("id_card", idCard); }
 }

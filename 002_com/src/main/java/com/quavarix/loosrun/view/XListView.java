@@ -2,10 +2,14 @@ package com.quavarix.loosrun.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 /**
- * 可下拉刷新的列表: 下拉时 refresh() 通知监听者, 完成后调用 stopRefresh()
+ * 分页列表: 下拉刷新时 refresh() 通知监听者, 完成后调用 stopRefresh();
+ * 表尾"查看更多"加载下一页, 完成后调用 stopLoadMore()
  */
 public class XListView extends ListView {
 
@@ -16,20 +20,42 @@ public class XListView extends ListView {
 	}
 
 	private XListViewListener listener;
-	private boolean pullRefreshEnable = true;
-	private boolean pullLoadEnable = true;
+	private final TextView footerView;
+	private boolean pullRefreshEnable;
 	private boolean refreshing;
+	private boolean loading;
 
 	public XListView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public XListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		footerView = label(context, "查看更多");
+		footerView.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (listener != null && !loading) {
+					loading = true;
+					footerView.setText("加载中...");
+					listener.onLoadMore();
+				}
+			}
+		});
+		addFooterView(footerView, null, false);
+		footerView.setVisibility(GONE);
 	}
 
-	public void setXListViewListener(XListViewListener listener) {
-		this.listener = listener;
+	private static TextView label(Context context, String text) {
+		TextView view = new TextView(context);
+		view.setText(text);
+		view.setPadding(0, 24, 0, 24);
+		view.setGravity(Gravity.CENTER);
+		return view;
+	}
+
+	public void setXListViewListener(XListViewListener l) {
+		listener = l;
 	}
 
 	public void setPullRefreshEnable(boolean enable) {
@@ -37,7 +63,7 @@ public class XListView extends ListView {
 	}
 
 	public void setPullLoadEnable(boolean enable) {
-		pullLoadEnable = enable;
+		footerView.setVisibility(enable ? VISIBLE : GONE);
 	}
 
 	/** 下拉刷新 */
@@ -50,5 +76,11 @@ public class XListView extends ListView {
 
 	public void stopRefresh() {
 		refreshing = false;
+	}
+
+	/** 一页加载完成 */
+	public void stopLoadMore() {
+		loading = false;
+		footerView.setText("查看更多");
 	}
 }

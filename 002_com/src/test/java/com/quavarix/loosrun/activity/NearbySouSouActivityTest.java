@@ -66,7 +66,12 @@ public class NearbySouSouActivityTest {
         assertTrue(backend.received.contains("new_get_nearby_driver"));
 
         // A runner's marker opens the runner's detail.
-        Marker zhang = nearby.markerMaps.get(0).get("张师傅");
+        Marker zhang = null; // markers are added as the avatars arrive, in any order
+        for (java.util.HashMap<String, Marker> markerMap : nearby.markerMaps) {
+            if (markerMap.containsKey("张师傅")) {
+                zhang = markerMap.get("张师傅");
+            }
+        }
         assertNotNull(zhang);
         nearby.baiduMap.clickMarker(zhang);
         android.app.Dialog detail = org.robolectric.shadows.ShadowDialog.getLatestDialog();
