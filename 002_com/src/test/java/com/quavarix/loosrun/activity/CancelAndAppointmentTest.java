@@ -98,6 +98,16 @@ public class CancelAndAppointmentTest {
     }
 
     @Test
+    public void anAppointmentJustSentGoesBackHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointSucActivity.class)
+                .putExtra("voiceret", "家政保洁").putExtra("isFrom", "sendorderactivity");
+        AppointSucActivity suc = Robolectric.buildActivity(AppointSucActivity.class, intent).setup().get();
+        suc.findViewById(R.id.back_img).performClick();
+        assertEquals(HomePageActivity.class.getName(),
+                shadowOf(suc).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theServiceHourIsTakenInBeijingTime() throws Exception {
         final AppointOrderActivity list = Robolectric.buildActivity(AppointOrderActivity.class).setup().get();
         StartHomePage.waitFor(() -> list.orderAdapter.getCount() == 2);
