@@ -5,12 +5,18 @@
 package com.lannetia.android.ltxrht.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -20,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -36,6 +44,10 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> adverts = new LinkedHashMap<>();
+    /** Friend-circle permissions by "user>friend", report details by id, live reports as sent. */
+    private final Map<String, JsonObject> permissions = new LinkedHashMap<>();
+    private final Map<String, JsonObject> reports = new LinkedHashMap<>();
+    public final List<JsonObject> liveReports = Collections.synchronizedList(new ArrayList<>());
     /** Every request in arrival order: "METHOD /path?query form". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -48,6 +60,9 @@ public class AppServer implements AutoCloseable {
         }
         for (JsonElement advert : data.getAsJsonArray("adverts")) {
             adverts.put(advert.getAsJsonObject().get("type").getAsString(), advert.getAsJsonObject());
+        }
+        for (JsonElement report : data.getAsJsonArray("reports")) {
+            reports.put(report.getAsJsonObject().get("report_id").getAsString(), report.getAsJsonObject());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
@@ -103,7 +118,42 @@ public class AppServer implements AutoCloseable {
             case "/api/advert/adFail":
                 reply = reply(200, "成功", JsonNull.INSTANCE);
                 break;
+            case "/api/friend_circle/getFriendCirclePermissions":
+            case "/api/friend_circle/setFriendCirclePermissions":
+                reply = permissions(path.contains("/set"), user, params);
+                break;
+            case "/api/report/getReportDetails": {
+                JsonObject report = reports.get(params.get("report_id"));
+                reply = report == null ? reply(400, "举报不存在", JsonNull.INSTANCE) : reply(200, "成功", withImageHost(report));
+                break;
+            }
+            case "/api/report/addReport": {
+                JsonObject report = new JsonObject();
+                report.addProperty("report_id", String.valueOf(reports.size() + 1));
+                report.addProperty("type", "投诉");
+                report.addProperty("nick_name", params.get("nick_name"));
+                report.addProperty("account", params.get("account"));
+                report.add("proof_images", new JsonArray());
+                report.addProperty("content", params.get("content"));
+                report.addProperty("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                report.addProperty("is_reply", "2");
+                report.addProperty("reply_content", "");
+                reports.put(report.get("report_id").getAsString(), report);
+                reply = reply(200, "投诉成功", JsonNull.INSTANCE);
+                break;
+            }
+            case "/api/live_room/report": {
+                JsonObject report = new JsonObject();
+                params.forEach(report::addProperty);
+                liveReports.add(report);
+                reply = reply(200, "举报成功", JsonNull.INSTANCE);
+                break;
+            }
             default:
+                if (path.startsWith("/image/")) {
+                    sendImage(exchange);
+                    return;
+                }
                 send(exchange, 404, "{}");
                 return;
         }
@@ -138,6 +188,45 @@ public class AppServer implements AutoCloseable {
         JsonObject data = user.deepCopy();
         data.addProperty("token", session);
         return reply(200, "登录成功", data);
+    }
+
+    /** A user's permissions for one friend; before any are set, all is allowed ("1"). */
+    private JsonObject permissions(boolean set, JsonObject user, Map<String, String> params) {
+        if (user == null) return reply(401, "请先登录", JsonNull.INSTANCE);
+        String key = user.get("im_user_id").getAsString() + ">" + params.get("to_im_user_id");
+        JsonObject stored = permissions.computeIfAbsent(key, k -> {
+            JsonObject all = new JsonObject();
+            for (String name : new String[]{"chat_only", "look_me", "look_him"}) all.addProperty(name, "1");
+            return all;
+        });
+        if (!set) return reply(200, "成功", stored);
+        for (String name : new String[]{"chat_only", "look_me", "look_him"}) stored.addProperty(name, params.get(name));
+        return reply(200, "设置成功", JsonNull.INSTANCE);
+    }
+
+    /** The seed names its pictures "/image/<name>"; they are served here. */
+    private JsonObject withImageHost(JsonObject report) {
+        JsonObject copy = report.deepCopy();
+        JsonArray images = new JsonArray();
+        for (JsonElement image : report.getAsJsonArray("proof_images")) images.add(url() + image.getAsString());
+        copy.add("proof_images", images);
+        return copy;
+    }
+
+    /** A solid placeholder picture. */
+    private static void sendImage(HttpExchange exchange) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x3C5BF7));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static JsonObject reply(int code, String msg, JsonElement data) {
