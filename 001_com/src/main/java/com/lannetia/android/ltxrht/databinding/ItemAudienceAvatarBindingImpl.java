@@ -16,14 +16,18 @@ public class ItemAudienceAvatarBindingImpl extends ItemAudienceAvatarBinding {
         setRootTag(root);
     }
 
+    /** Set while the views have not shown the bean yet. */
+    private boolean mDirty = true;
+
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -36,7 +40,7 @@ public class ItemAudienceAvatarBindingImpl extends ItemAudienceAvatarBinding {
     @Override
     public void setBean(@Nullable String bean) {
         mBean = bean;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -46,6 +50,7 @@ public class ItemAudienceAvatarBindingImpl extends ItemAudienceAvatarBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         ViewUtilKt.loadUrl((ImageView) getRoot(), mBean);
     }
 }
