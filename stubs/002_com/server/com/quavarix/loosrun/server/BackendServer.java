@@ -313,6 +313,28 @@ public class BackendServer {
                 }
                 return s1("0", "支付未完成", "");
             }
+            case "get_prepay_info":
+            case "order_paypre": {
+                JSONObject o = order(params.optString(op.equals("order_paypre") ? "order_id" : "orderid"), params.optString("fans_id"));
+                if (o == null) {
+                    return s1("0", "订单不存在", "");
+                }
+                if (op.equals("get_prepay_info")) {
+                    JSONObject r = runner(o.getString("driver_id"));
+                    String amount = String.format("%.2f", seed.getJSONObject("fees").getDouble("start_price"));
+                    return s1("1", "", new JSONObject().put("driver_name", r.getString("name")).put("phone", r.getString("phone"))
+                            .put("score", r.getDouble("score")).put("order_sn", "SS" + o.getString("order_id"))
+                            .put("amount", amount).put("real", amount)
+                            .put("in_flow_sn", "P" + o.getString("order_id") + now()));
+                }
+                for (JSONObject payment : payments) {
+                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
+                        o.put("prepaid", params.optString("real"));
+                        return s1("1", "预付款已支付", "");
+                    }
+                }
+                return s1("0", "支付未完成", "");
+            }
             case "zhifubao":
             case "fans_recharge_addAndroid": {
                 if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {

@@ -315,7 +315,7 @@ public class PaywaitActivity extends FragmentActivity{
 				new OrderPayPreCallback(this));
 	    }
     
-    private void handlePayResult() {
+    final void handlePayResult() {
 		String r = userSession.getPayResult();
 
 		if (r.equals("0")) {
