@@ -20,7 +20,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.config.ApiConfig;
-import com.quavarix.loosrun.model.UserManager;
+import com.quavarix.loosrun.data.UserSession;
 
 import java.io.UnsupportedEncodingException;
 
@@ -35,7 +35,7 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
     // 插屏广告 adInterstitial
     DomobInterstitialAd adInterstitial;
 
-    UserManager userManager;
+    UserSession userManager;
     private ImageView backImage, friendQrImage, appQrImage;
     private TextView titleText;
     private String inviteFriendUrl = "";
@@ -56,7 +56,7 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
         // Two codes: a fixed invite page, and a per-user link made by appending the user id to
         // ApiConfig.INVITE_URL.
         inviteFriendUrl = "http://app.example/index.php/Fansserver/Red/lead";
-        inviteAppUrl = ApiConfig.INVITE_URL + userManager.getUserId();
+        inviteAppUrl = ApiConfig.INVITE_URL + userManager.getFansId();
         try {
             // Each code is drawn onto a white 300x300 canvas. Encoding errors are only printed,
             // which leaves that image empty.
@@ -87,9 +87,9 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
         // Re-reads the GBK bytes as ISO-8859-1, one char per byte, so the writer emits the GBK
         // bytes unchanged. ASCII-only URLs come out identical.
         qrUrl = new String(qrUrl.getBytes("GBK"), "ISO-8859-1");
-        BitMatrix encode = qrCodeWriter.encode(qrUrl, BarcodeFormat.a, w, h);
-        int width = encode.c();
-        int height = encode.d();
+        BitMatrix encode = qrCodeWriter.encode(qrUrl, BarcodeFormat.QR_CODE, w, h);
+        int width = encode.getWidth();
+        int height = encode.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
@@ -130,7 +130,7 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
     }
 
     private void initViews() {
-        userManager = UserManager.getInstance(this);
+        userManager = UserSession.getInstance(this);
         backImage = (ImageView) findViewById(R.id.back_img);
         friendQrImage = (ImageView) findViewById(R.id.img_invite_good_friend);
         appQrImage = (ImageView) findViewById(R.id.img_invite_good_sousou);

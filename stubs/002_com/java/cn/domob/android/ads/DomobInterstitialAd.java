@@ -1,0 +1,6 @@
+// Stand-in for the Domob ad SDK (not served): DomobInterstitialAd, an interstitial ad. The app only declares a
+// field of this type (TwoCodeActivity) and calls nothing on it.
+package cn.domob.android.ads;
+
+public class DomobInterstitialAd {
+}
