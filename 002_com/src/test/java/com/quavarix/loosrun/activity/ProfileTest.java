@@ -96,6 +96,12 @@ public class ProfileTest {
         assertEquals("88.50", page.accountNumText.getText().toString());
         assertEquals("2", page.voucherNumText.getText().toString());
         assertEquals("13800138000", page.phoneText.getText().toString());
+        int[] rows = {R.id.my_account_linear, R.id.my_voucher_linear, R.id.grade_linear, R.id.nick_my};
+        Class<?>[] screens = {BalanceActivity.class, TicketActivity.class, MemberActivity.class, PersonalCenterActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            page.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        }
 
         page.avatarImage.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -109,6 +115,48 @@ public class ProfileTest {
         toastSays("头像修改成功");
         assertArrayEquals(picture, backend.avatars.get("1001"));
         assertTrue(session.getAvatar().startsWith(backend.url() + "/avatars/1001"));
+    }
+
+    /** The device's picture store: one picture, at the path it names. */
+    public static class Pictures extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsUploaded() throws Exception {
+        MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        page.onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals("选择图片文件出错", ShadowToast.getTextOfLatestToast());
+
+        File picture = new File(page.getExternalCacheDir(), "beach.PNG");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Pictures.path = picture.getPath();
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        Robolectric.buildContentProvider(Pictures.class).create(info);
+
+        page.avatarImage.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/7")));
+        toastSays("头像修改成功");
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, backend.avatars.get("1001"));
+        assertEquals("beach.PNG", com.quavarix.loosrun.util.AppConfig.imageFileName);
     }
 
     @Test
