@@ -126,4 +126,21 @@ public class WalletTest {
         assertFalse(backend.received.contains("tixian"));
         assertEquals("88.50", balanceAtServer());
     }
+
+    @Test
+    public void theBankCardWayLeadsToTheWithdrawalWithTheStoredBalance() {
+        UserSession.getInstance(RuntimeEnvironment.getApplication()).setBalance("88.50");
+        WithDrawDepositMerchant merchant = Robolectric.buildActivity(WithDrawDepositMerchant.class).setup().get();
+        merchant.findViewById(R.id.withdraw_deposit_submit).performClick();
+        SelectBankCard select = Robolectric.buildActivity(SelectBankCard.class,
+                shadowOf(merchant).getNextStartedActivity()).setup().get();
+        select.findViewById(R.id.select_bank_card_add).performClick();
+        BankCradInfo card = Robolectric.buildActivity(BankCradInfo.class, shadowOf(select).getNextStartedActivity())
+                .setup().get();
+        assertEquals("银行卡信息", title(card));
+        card.findViewById(R.id.bankcardinfo_affirm).performClick();
+        WithdrawDeposit withdraw = Robolectric.buildActivity(WithdrawDeposit.class,
+                shadowOf(card).getNextStartedActivity()).setup().get();
+        assertEquals("可提现金额88.50元", withdraw.withAccountEdit.getHint().toString());
+    }
 }
