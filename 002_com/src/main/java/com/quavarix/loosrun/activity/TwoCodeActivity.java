@@ -56,7 +56,7 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
         // Two codes: a fixed invite page, and a per-user link made by appending the user id to
         // ApiConfig.INVITE_URL.
         inviteFriendUrl = "http://app.example/index.php/Fansserver/Red/lead";
-        inviteAppUrl = ApiConfig.INVITE_URL + userManager.getFansId();
+        inviteAppUrl = ApiConfig.INVITE_URL + userManager.getUserId();
         try {
             // Each code is drawn onto a white 300x300 canvas. Encoding errors are only printed,
             // which leaves that image empty.

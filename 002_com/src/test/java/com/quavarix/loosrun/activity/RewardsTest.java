@@ -137,6 +137,6 @@ public class RewardsTest {
         assertEquals("您取消了本次支付", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.received.contains("fans_upgrade"));
         assertEquals(1, backend.seed.getJSONArray("users").getJSONObject(0).getInt("gradeid"));
-        assertTrue(!member.isFinishing());
+        assertFalse(member.isFinishing());
     }
 }
