@@ -352,13 +352,11 @@ public class BackendServer {
                 if (op.equals("fans_upgrade_pre")) {
                     return s1("1", "", "");
                 }
-                for (JSONObject payment : payments) {
-                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
-                        user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
-                        return s1("1", "升级成功", "");
-                    }
+                if (!paid(params.optString("in_flow_sn"))) {
+                    return s1("0", "支付未完成", "");
                 }
-                return s1("0", "支付未完成", "");
+                user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
+                return s1("1", "升级成功", "");
             }
             case "get_prepay_info":
             case "order_paypre": {
@@ -374,13 +372,11 @@ public class BackendServer {
                             .put("amount", amount).put("real", amount)
                             .put("in_flow_sn", "P" + o.getString("order_id") + now()));
                 }
-                for (JSONObject payment : payments) {
-                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
-                        o.put("prepaid", params.optString("real"));
-                        return s1("1", "预付款已支付", "");
-                    }
+                if (!paid(params.optString("in_flow_sn"))) {
+                    return s1("0", "支付未完成", "");
                 }
-                return s1("0", "支付未完成", "");
+                o.put("prepaid", params.optString("real"));
+                return s1("1", "预付款已支付", "");
             }
             case "zhifubao":
             case "fans_recharge_addAndroid": {
@@ -614,6 +610,16 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    /** Whether the payment with this serial number was paid (none is, unless a test marks it). */
+    private boolean paid(String inFlowSn) throws JSONException {
+        for (JSONObject payment : payments) {
+            if (payment.getString("in_flow_sn").equals(inFlowSn) && payment.getBoolean("paid")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JSONArray seedRows(String name, String fansId) throws JSONException {

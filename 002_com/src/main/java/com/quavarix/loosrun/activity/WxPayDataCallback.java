@@ -20,22 +20,26 @@ class WxPayDataCallback extends HttpPoster.Callback {
         try {
             JSONObject obj = new JSONObject(result);
             if ("1".equals(obj.getString("status"))) {
-                JSONObject content = obj.getJSONObject("content");
-                PayReq req = new PayReq();
-                req.appId = content.getString("app_id");
-                req.partnerId = content.getString("partner_id");
-                req.prepayId = content.getString("prepay_id");
-                req.nonceStr = content.getString("nonce_str");
-                req.timeStamp = content.getString("timestamp");
-                req.packageValue = content.getString("package_value");
-                req.sign = content.getString("sign");
-                recharge.isPaying = recharge.wxApi.sendReq(req);
+                recharge.isPaying = recharge.wxApi.sendReq(payReq(obj.getJSONObject("content")));
             } else {
                 recharge.toastHelper.showToast(recharge, obj.getString("message"));
             }
         } catch (JSONException e) {
             recharge.toastHelper.showToast(recharge, "网络错误");
         }
+    }
+
+    /** The WeChat pay request that a predata reply's content describes. */
+    static PayReq payReq(JSONObject content) throws JSONException {
+        PayReq req = new PayReq();
+        req.appId = content.getString("app_id");
+        req.partnerId = content.getString("partner_id");
+        req.prepayId = content.getString("prepay_id");
+        req.nonceStr = content.getString("nonce_str");
+        req.timeStamp = content.getString("timestamp");
+        req.packageValue = content.getString("package_value");
+        req.sign = content.getString("sign");
+        return req;
     }
 
     @Override

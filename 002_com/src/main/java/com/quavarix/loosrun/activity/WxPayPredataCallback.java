@@ -1,7 +1,6 @@
 package com.quavarix.loosrun.activity;
 
 import com.quavarix.loosrun.net.HttpPoster;
-import com.tencent.mm.sdk.modelpay.PayReq;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,17 +21,8 @@ class WxPayPredataCallback extends HttpPoster.Callback {
                 paywait.dialogHelper.showMessage(paywait, obj.getString("message"));
                 return;
             }
-            JSONObject content = obj.getJSONObject("content");
-            PayReq req = new PayReq();
-            req.appId = content.getString("app_id");
-            req.partnerId = content.getString("partner_id");
-            req.prepayId = content.getString("prepay_id");
-            req.nonceStr = content.getString("nonce_str");
-            req.timeStamp = content.getString("timestamp");
-            req.packageValue = content.getString("package_value");
-            req.sign = content.getString("sign");
             paywait.userSession.setPayResult("1");
-            paywait.paying = paywait.wxApi.sendReq(req);
+            paywait.paying = paywait.wxApi.sendReq(WxPayDataCallback.payReq(obj.getJSONObject("content")));
             paywait.schedulePoll();
         } catch (JSONException e) {
             paywait.dialogHelper.showMessage(paywait, "网络错误");
