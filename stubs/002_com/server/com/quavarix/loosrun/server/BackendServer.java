@@ -352,13 +352,31 @@ public class BackendServer {
                 if (op.equals("fans_upgrade_pre")) {
                     return s1("1", "", "");
                 }
-                for (JSONObject payment : payments) {
-                    if (payment.getString("in_flow_sn").equals(params.optString("in_flow_sn")) && payment.getBoolean("paid")) {
-                        user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
-                        return s1("1", "升级成功", "");
-                    }
+                if (!paid(params.optString("in_flow_sn"))) {
+                    return s1("0", "支付未完成", "");
                 }
-                return s1("0", "支付未完成", "");
+                user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
+                return s1("1", "升级成功", "");
+            }
+            case "get_prepay_info":
+            case "order_paypre": {
+                JSONObject o = order(params.optString(op.equals("order_paypre") ? "order_id" : "orderid"), params.optString("fans_id"));
+                if (o == null) {
+                    return s1("0", "订单不存在", "");
+                }
+                if (op.equals("get_prepay_info")) {
+                    JSONObject r = runner(o.getString("driver_id"));
+                    String amount = String.format("%.2f", seed.getJSONObject("fees").getDouble("start_price"));
+                    return s1("1", "", new JSONObject().put("driver_name", r.getString("name")).put("phone", r.getString("phone"))
+                            .put("score", r.getDouble("score")).put("order_sn", "SS" + o.getString("order_id"))
+                            .put("amount", amount).put("real", amount)
+                            .put("in_flow_sn", "P" + o.getString("order_id") + now()));
+                }
+                if (!paid(params.optString("in_flow_sn"))) {
+                    return s1("0", "支付未完成", "");
+                }
+                o.put("prepaid", params.optString("real"));
+                return s1("1", "预付款已支付", "");
             }
             case "zhifubao":
             case "fans_recharge_addAndroid": {
@@ -592,6 +610,16 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    /** Whether the payment with this serial number was paid (none is, unless a test marks it). */
+    private boolean paid(String inFlowSn) throws JSONException {
+        for (JSONObject payment : payments) {
+            if (payment.getString("in_flow_sn").equals(inFlowSn) && payment.getBoolean("paid")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JSONArray seedRows(String name, String fansId) throws JSONException {

@@ -87,9 +87,9 @@ public class TwoCodeActivity extends Activity implements View.OnClickListener {
         // Re-reads the GBK bytes as ISO-8859-1, one char per byte, so the writer emits the GBK
         // bytes unchanged. ASCII-only URLs come out identical.
         qrUrl = new String(qrUrl.getBytes("GBK"), "ISO-8859-1");
-        BitMatrix encode = qrCodeWriter.encode(qrUrl, BarcodeFormat.a, w, h);
-        int width = encode.c();
-        int height = encode.d();
+        BitMatrix encode = qrCodeWriter.encode(qrUrl, BarcodeFormat.QR_CODE, w, h);
+        int width = encode.getWidth();
+        int height = encode.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
