@@ -82,6 +82,7 @@ class ContactTest {
         confirm()
         assertTrue(isBlack("100003"))
 
+        Thread.sleep(600) // past the button's 500 ms double-tap guard
         activity.binding.imageBlack.performClick()
         assertFalse(isBlack("100003"))
     }
