@@ -5,9 +5,11 @@
 package com.lannetia.android.ltxrht.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +38,16 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> adverts = new LinkedHashMap<>();
+    /** Meetings by room number, live rooms by room number, and what meetings and the live service cost. */
+    private final Map<String, JsonObject> meetings = new LinkedHashMap<>();
+    private final Map<String, JsonObject> lives = new LinkedHashMap<>();
+    private final JsonObject meetingConfig;
+    private final JsonArray meetingPrices;
+    private final JsonObject liveService;
+    private final JsonObject liveStatistics;
+    private int orders;
+    /** Whether orders get paid: payments are a stand-in that answers unpaid unless a test says so. */
+    private boolean paying;
     /** Every request in arrival order: "METHOD /path?query form". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -49,6 +61,16 @@ public class AppServer implements AutoCloseable {
         for (JsonElement advert : data.getAsJsonArray("adverts")) {
             adverts.put(advert.getAsJsonObject().get("type").getAsString(), advert.getAsJsonObject());
         }
+        for (JsonElement meeting : data.getAsJsonArray("meetings")) {
+            meetings.put(meeting.getAsJsonObject().get("room_number").getAsString(), meeting.getAsJsonObject());
+        }
+        for (JsonElement live : data.getAsJsonArray("lives")) {
+            lives.put(live.getAsJsonObject().get("room_number").getAsString(), live.getAsJsonObject());
+        }
+        meetingConfig = data.getAsJsonObject("meeting_config");
+        meetingPrices = data.getAsJsonArray("meeting_prices");
+        liveService = data.getAsJsonObject("live_service");
+        liveStatistics = data.getAsJsonObject("live_statistics");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -69,6 +91,11 @@ public class AppServer implements AutoCloseable {
         advert.addProperty("is_disable", isDisable);
         advert.addProperty("advertiser", advertiser);
         advert.addProperty("advert_code", advertCode);
+    }
+
+    /** Lets orders be paid (true) or left unpaid (false, the start). */
+    public synchronized void setPaying(boolean paying) {
+        this.paying = paying;
     }
 
     @Override
@@ -102,6 +129,28 @@ public class AppServer implements AutoCloseable {
             }
             case "/api/advert/adFail":
                 reply = reply(200, "成功", JsonNull.INSTANCE);
+                break;
+            case "/api/advert/joinMeetingAdvertNum":
+                reply = reply(200, "成功", JsonNull.INSTANCE);
+                break;
+            case "/api/meeting/getMeetingVipInfo":
+            case "/api/meeting/getMeetingConfig":
+            case "/api/meeting/getRechargeRecord":
+            case "/api/meeting/addMeeting":
+            case "/api/meeting/meetingOnceFree":
+            case "/api/meeting/meetingVipFree":
+            case "/api/meeting/pointsMeeting":
+            case "/api/meeting/meetingPay":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : meeting(path, user, params);
+                break;
+            case "/api/live_room/getIsLive":
+            case "/api/live_room/getUserLiveInfo":
+            case "/api/live_room/addLive":
+            case "/api/live_room/checkLive":
+            case "/api/live_room/getLiveRoomStatistics":
+            case "/api/live_room/getLiveService":
+            case "/api/live_room/buyLiveService":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : live(path, user, params);
                 break;
             default:
                 send(exchange, 404, "{}");
@@ -138,6 +187,148 @@ public class AppServer implements AutoCloseable {
         JsonObject data = user.deepCopy();
         data.addProperty("token", session);
         return reply(200, "登录成功", data);
+    }
+
+    /** Meetings: created free (100 people for 40 minutes, or the user's VIP size), for points or paid; joined by number. */
+    private JsonObject meeting(String path, JsonObject user, Map<String, String> params) {
+        String people = params.getOrDefault("max_people", "");
+        String duration = params.getOrDefault("duration", "");
+        JsonObject price = null;
+        for (JsonElement each : meetingPrices) {
+            JsonObject p = each.getAsJsonObject();
+            if (p.get("max_people").getAsString().equals(people) && p.get("duration").getAsString().equals(duration)) price = p;
+        }
+        switch (path) {
+            case "/api/meeting/getMeetingVipInfo": {
+                String size = user.has("max_number") ? user.get("max_number").getAsString() : "0";
+                if (size.isEmpty() || size.equals("0")) return reply(200, "成功", JsonNull.INSTANCE);
+                JsonObject vip = new JsonObject();
+                vip.addProperty("vip_type", user.get("vip_type").getAsString());
+                vip.addProperty("max_number", size);
+                vip.addProperty("m_vip_internal", "");
+                vip.add("data", new JsonArray());
+                return reply(200, "成功", vip);
+            }
+            case "/api/meeting/getMeetingConfig":
+                return reply(200, "成功", meetingConfig);
+            case "/api/meeting/getRechargeRecord":
+                return reply(200, "成功", price == null ? JsonNull.INSTANCE : price);
+            case "/api/meeting/addMeeting": {
+                JsonObject meeting = meetings.get(params.getOrDefault("room_number", ""));
+                return meeting == null ? reply(400, "会议不存在", JsonNull.INSTANCE) : reply(200, "成功", meeting);
+            }
+            case "/api/meeting/meetingOnceFree":
+                return people.equals("100") && duration.equals("40")
+                        ? reply(200, "创建成功", newMeeting(user, params)) : reply(400, "该会议需要付费", JsonNull.INSTANCE);
+            case "/api/meeting/meetingVipFree":
+                return people.equals(user.get("max_number").getAsString())
+                        ? reply(200, "创建成功", newMeeting(user, params)) : reply(400, "请先购买会议会员", JsonNull.INSTANCE);
+            case "/api/meeting/pointsMeeting": {
+                if (price == null || !price.get("redeem_status").getAsString().equals("2")) {
+                    return reply(400, "该会议不能用积分兑换", JsonNull.INSTANCE);
+                }
+                int points = Integer.parseInt(user.get("points").getAsString());
+                int cost = Integer.parseInt(price.get("points").getAsString());
+                if (points < cost) return reply(400, "积分不足", JsonNull.INSTANCE);
+                user.addProperty("points", String.valueOf(points - cost));
+                JsonObject meeting = newMeeting(user, params);
+                JsonObject paid = new JsonObject();
+                paid.addProperty("room_number", meeting.get("room_number").getAsString());
+                paid.addProperty("order_id", String.valueOf(++orders));
+                return reply(200, "兑换成功", paid);
+            }
+            default: { // meetingPay
+                if (price == null) return reply(400, "请选择正确时长及人数", JsonNull.INSTANCE);
+                JsonObject order = order();
+                if (paying) {
+                    JsonObject meeting = newMeeting(user, params);
+                    order.addProperty("room_number", meeting.get("room_number").getAsString());
+                    order.addProperty("record_id", meeting.get("record_id").getAsString());
+                }
+                return reply(200, "成功", order);
+            }
+        }
+    }
+
+    private JsonObject newMeeting(JsonObject user, Map<String, String> params) {
+        JsonObject meeting = new JsonObject();
+        String number = String.valueOf(200001 + meetings.size());
+        meeting.addProperty("room_number", number);
+        meeting.addProperty("record_id", "m" + number);
+        meeting.addProperty("is_subscribe", "2");
+        meeting.addProperty("door", "2");
+        meeting.addProperty("meeting_name", params.getOrDefault("meeting_name", ""));
+        meeting.addProperty("nick_name", user.get("nick_name").getAsString());
+        meeting.addProperty("max_people", params.getOrDefault("max_people", ""));
+        meeting.addProperty("type", 1);
+        meetings.put(number, meeting);
+        return meeting;
+    }
+
+    private JsonObject order() {
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.valueOf(++orders));
+        order.addProperty("status", paying ? "2" : "1");
+        return order;
+    }
+
+    /** Lives: the user's anchor service (live_streaming_permission "2" in use), entering and opening live rooms. */
+    private JsonObject live(String path, JsonObject user, Map<String, String> params) {
+        String phone = user.get("phone").getAsString();
+        if (!user.has("live_streaming_permission")) user.addProperty("live_streaming_permission", "1");
+        String permission = user.get("live_streaming_permission").getAsString();
+        switch (path) {
+            case "/api/live_room/getIsLive":
+                return reply(200, "成功", new JsonPrimitive(!lives.isEmpty()));
+            case "/api/live_room/getUserLiveInfo": {
+                JsonObject info = new JsonObject();
+                for (String key : new String[]{"anchor_status", "live_streaming_permission", "traffic_alarm",
+                        "anchor_title", "flow", "anchor_expire_time"}) {
+                    info.addProperty(key, user.has(key) ? user.get(key).getAsString() : "");
+                }
+                return reply(200, "成功", info);
+            }
+            case "/api/live_room/addLive": {
+                String number = params.getOrDefault("room_number", "");
+                if (number.isEmpty()) {
+                    return lives.isEmpty() ? reply(30003, "没有正在进行的直播", JsonNull.INSTANCE)
+                            : reply(200, "成功", lives.values().iterator().next());
+                }
+                JsonObject live = lives.get(number);
+                return live == null ? reply(30001, "主播未开播", JsonNull.INSTANCE) : reply(200, "成功", live);
+            }
+            case "/api/live_room/checkLive": {
+                if (!permission.equals("2")) return reply(400, "请先购买主播服务", JsonNull.INSTANCE);
+                JsonObject anchor = new JsonObject();
+                String number = "L" + user.get("im_user_id").getAsString();
+                anchor.addProperty("name", user.get("nick_name").getAsString());
+                anchor.addProperty("record_id", "r" + number);
+                anchor.addProperty("room_number", number);
+                anchor.addProperty("live_room_number", number);
+                anchor.addProperty("push_flow_url", "rtmp://127.0.0.1/live/" + number);
+                anchor.addProperty("interval_time", "60");
+                JsonObject live = new JsonObject();
+                live.addProperty("anchor_nick_name", user.get("nick_name").getAsString());
+                live.addProperty("room_number", number);
+                live.addProperty("record_id", "r" + number);
+                live.addProperty("room_name", user.get("nick_name").getAsString() + "的直播间");
+                lives.put(number, live);
+                return reply(200, "成功", anchor);
+            }
+            case "/api/live_room/getLiveRoomStatistics":
+                return reply(200, "成功", liveStatistics.has(phone) ? liveStatistics.get(phone) : new JsonArray());
+            case "/api/live_room/getLiveService":
+                return reply(200, "成功", liveService);
+            default: { // buyLiveService
+                JsonObject order = order();
+                if (paying) {
+                    user.addProperty("live_streaming_permission", "2");
+                    user.addProperty("anchor_title", liveService.get("title").getAsString());
+                    user.addProperty("flow", liveService.get("flow").getAsString());
+                }
+                return reply(200, "成功", order);
+            }
+        }
     }
 
     private static JsonObject reply(int code, String msg, JsonElement data) {

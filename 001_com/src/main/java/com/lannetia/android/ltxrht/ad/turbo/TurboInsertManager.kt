@@ -16,7 +16,7 @@ class TurboInsertManager( val appCompatActivity: AppCompatActivity ,  var insert
 
 
     var mkInterstitialAd: MKInterstitialAd? = null
-    fun loadAd(adId: String){
+    fun loadAd(adId: String?){
         mkInterstitialAd = TurboAd.createInterstitialAd(appCompatActivity, adId)
         // The listener is built from the ad created on the line above, so the assignment has to
         // come first.

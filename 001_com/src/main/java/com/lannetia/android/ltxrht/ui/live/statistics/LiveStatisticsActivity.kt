@@ -1,6 +1,5 @@
 package com.lannetia.android.ltxrht.ui.live.statistics
 
-import com.drake.brv.addType
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup

@@ -154,6 +154,7 @@ class CreateMeetingActivity : BaseBVActivity<ActivityCreateMeetingBinding, Creat
                     ) { index, text ->
                         if (meetingNum == "") {
                             toast("请选择参会人数")
+                            return@showPop
                         }
                         // Values up to 24 are hours and larger ones are minutes. meetingTime is
                         // always kept in minutes, e.g. "2" gives "120" and "40" stays "40".
