@@ -53,4 +53,9 @@ object AppData {
     private var initData: InitDataBean? = null
 
     fun getInitData(): InitDataBean? = initData
+
+    /** The app's start stores the settings the server hands out. */
+    fun setInitData(data: InitDataBean?) {
+        initData = data
+    }
 }

@@ -36,6 +36,8 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> adverts = new LinkedHashMap<>();
+    /** Real-name verification, VIP and its payments, sign-in and daily tasks. */
+    public final VipSignRoutes vipSign;
     /** Every request in arrival order: "METHOD /path?query form". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -49,6 +51,7 @@ public class AppServer implements AutoCloseable {
         for (JsonElement advert : data.getAsJsonArray("adverts")) {
             adverts.put(advert.getAsJsonObject().get("type").getAsString(), advert.getAsJsonObject());
         }
+        vipSign = new VipSignRoutes(data);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -93,7 +96,7 @@ public class AppServer implements AutoCloseable {
                 reply = oneLogin(params.get("token"));
                 break;
             case "/api/user/getUserInfo":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", user);
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", withToken(user, token));
                 break;
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));
@@ -104,8 +107,11 @@ public class AppServer implements AutoCloseable {
                 reply = reply(200, "成功", JsonNull.INSTANCE);
                 break;
             default:
-                send(exchange, 404, "{}");
-                return;
+                reply = vipSign.handle(path, params, user);
+                if (reply == null) {
+                    send(exchange, 404, "{}");
+                    return;
+                }
         }
         send(exchange, 200, gson.toJson(reply));
     }
@@ -140,7 +146,14 @@ public class AppServer implements AutoCloseable {
         return reply(200, "登录成功", data);
     }
 
-    private static JsonObject reply(int code, String msg, JsonElement data) {
+    /** The user as the app stores it: with the token its requests carry. */
+    private static JsonObject withToken(JsonObject user, String token) {
+        JsonObject data = user.deepCopy();
+        data.addProperty("token", token);
+        return data;
+    }
+
+    static JsonObject reply(int code, String msg, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
         reply.addProperty("msg", msg);

@@ -6,7 +6,13 @@ data class BaseRepo<T>(val code: Int, val msg: String, val data: T)
 /** One page of a paged list. */
 data class BaseRepoList<T>(val items: List<T>)
 
-data class CommonBean(val diamond_number: String = "", val status: String = "")
+data class CommonBean(
+    val diamond_number: String = "",
+    val status: String = "",
+    // A bank-card payment order waiting for its SMS code.
+    val order_id: String = "",
+    val thpinfo: String = ""
+)
 
 /** Settings the server hands out at start. */
 data class InitDataBean(val daily_tasks_interval: String? = null)

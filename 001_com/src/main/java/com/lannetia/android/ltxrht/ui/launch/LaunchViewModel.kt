@@ -6,6 +6,7 @@ import com.drake.net.Post
 import com.lannetia.android.common.AppData
 import com.lannetia.android.common.base.BaseViewModel
 import com.lannetia.android.common.bean.BaseRepo
+import com.lannetia.android.common.bean.InitDataBean
 import com.lannetia.android.common.bean.UserInfoBean
 import com.lannetia.android.ltxrht.bean.AdBean
 
@@ -25,6 +26,11 @@ class LaunchViewModel : BaseViewModel() {
     }
 
     fun getAdvert() {
+        // The settings the server hands out at start (the daily tasks' interval, ...).
+        scopeNetLife {
+            val repo = Get<BaseRepo<InitDataBean?>>("/api/common/getInitData").await()
+            if (repo.code == 200) AppData.setInitData(repo.data)
+        }.catch { }
         scopeNetLife {
             val repo = Get<BaseRepo<AdBean?>>("/api/advert/getAdvert") {
                 addQuery("type", 1)
