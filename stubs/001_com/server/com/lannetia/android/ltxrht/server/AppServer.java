@@ -96,7 +96,14 @@ public class AppServer implements AutoCloseable {
                 reply = oneLogin(params.get("token"));
                 break;
             case "/api/user/getUserInfo":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", withToken(user, token));
+                if (user == null) {
+                    reply = reply(401, "请先登录", JsonNull.INSTANCE);
+                    break;
+                }
+                // The signed-in user as the app stores it: with the session's token.
+                JsonObject data = user.deepCopy();
+                data.addProperty("token", token);
+                reply = reply(200, "成功", data);
                 break;
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));
@@ -144,13 +151,6 @@ public class AppServer implements AutoCloseable {
         JsonObject data = user.deepCopy();
         data.addProperty("token", session);
         return reply(200, "登录成功", data);
-    }
-
-    /** The user as the app stores it: with the token its requests carry. */
-    private static JsonObject withToken(JsonObject user, String token) {
-        JsonObject data = user.deepCopy();
-        data.addProperty("token", token);
-        return data;
     }
 
     static JsonObject reply(int code, String msg, JsonElement data) {
