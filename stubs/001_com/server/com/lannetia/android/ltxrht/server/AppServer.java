@@ -36,6 +36,10 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> adverts = new LinkedHashMap<>();
+    /** Agreements by type, the meeting VIP plans, orders' states by order id ("1" unpaid, "2" paid). */
+    private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
+    private JsonObject meetingVip;
+    private final Map<String, String> orders = new LinkedHashMap<>();
     /** Every request in arrival order: "METHOD /path?query form". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -49,6 +53,10 @@ public class AppServer implements AutoCloseable {
         for (JsonElement advert : data.getAsJsonArray("adverts")) {
             adverts.put(advert.getAsJsonObject().get("type").getAsString(), advert.getAsJsonObject());
         }
+        for (JsonElement agreement : data.getAsJsonArray("agreements")) {
+            agreements.put(agreement.getAsJsonObject().get("type").getAsString(), agreement.getAsJsonObject());
+        }
+        meetingVip = data.getAsJsonObject("meeting_vip");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -69,6 +77,11 @@ public class AppServer implements AutoCloseable {
         advert.addProperty("is_disable", isDisable);
         advert.addProperty("advertiser", advertiser);
         advert.addProperty("advert_code", advertCode);
+    }
+
+    /** The payment service reports the order paid; only a test calls this. */
+    public synchronized void markPaid(String orderId) {
+        orders.put(orderId, "2");
     }
 
     @Override
@@ -103,6 +116,23 @@ public class AppServer implements AutoCloseable {
             case "/api/advert/adFail":
                 reply = reply(200, "成功", JsonNull.INSTANCE);
                 break;
+            case "/api/common/getAgreement": {
+                JsonObject agreement = agreements.get(params.get("type"));
+                reply = agreement == null ? reply(400, "协议不存在", JsonNull.INSTANCE) : reply(200, "成功", agreement);
+                break;
+            }
+            case "/api/meeting/getMeetingVipInfo":
+                reply = reply(200, "成功", meetingVip);
+                break;
+            case "/api/meeting/createMeetingVipOrder":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("meeting_vip", params.get("config_id"));
+                break;
+            case "/api/pay/getOrderStatus": {
+                JsonObject status = new JsonObject();
+                status.addProperty("status", orders.getOrDefault(params.get("order_id"), ""));
+                reply = reply(200, "成功", status);
+                break;
+            }
             default:
                 send(exchange, 404, "{}");
                 return;
@@ -138,6 +168,22 @@ public class AppServer implements AutoCloseable {
         JsonObject data = user.deepCopy();
         data.addProperty("token", session);
         return reply(200, "登录成功", data);
+    }
+
+    /** A new unpaid order and the WeChat pay request for it. */
+    private JsonObject createOrder(String kind, String itemId) {
+        if (itemId == null || itemId.isEmpty()) return reply(400, "请选择套餐", JsonNull.INSTANCE);
+        String orderId = kind + "-" + (orders.size() + 1);
+        orders.put(orderId, "1");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("order_id", orderId);
+        pay.addProperty("appid", "YOUR_WX_APP_ID");
+        pay.addProperty("partnerid", "stand-in");
+        pay.addProperty("prepayid", "prepay-" + orderId);
+        pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "");
+        return reply(200, "成功", pay);
     }
 
     private static JsonObject reply(int code, String msg, JsonElement data) {

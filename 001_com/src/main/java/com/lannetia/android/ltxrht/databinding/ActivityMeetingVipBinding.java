@@ -1,0 +1,23 @@
+package com.lannetia.android.ltxrht.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannetia.android.ltxrht.R;
+
+public class ActivityMeetingVipBinding extends PlainBinding {
+    public final ImageView imageBack;
+    public final RecyclerView recyclerView;
+    public final TextView tvConfirm;
+
+    public ActivityMeetingVipBinding(DataBindingComponent component, View root) {
+        super(root);
+        imageBack = root.findViewById(R.id.image_back);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        tvConfirm = root.findViewById(R.id.tv_confirm);
+    }
+}
