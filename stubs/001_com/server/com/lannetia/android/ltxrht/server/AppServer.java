@@ -38,6 +38,12 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> adverts = new LinkedHashMap<>();
+    /** Real-name verification, VIP and its payments, sign-in and daily tasks. */
+    public final VipSignRoutes vipSign;
+    /** Agreements by type, the meeting VIP plans, orders' states by order id ("1" unpaid, "2" paid). */
+    private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
+    private JsonObject meetingVip;
+    private final Map<String, String> orders = new LinkedHashMap<>();
     /** Meetings by room number, live rooms by room number, and what meetings and the live service cost. */
     private final Map<String, JsonObject> meetings = new LinkedHashMap<>();
     private final Map<String, JsonObject> lives = new LinkedHashMap<>();
@@ -45,9 +51,6 @@ public class AppServer implements AutoCloseable {
     private final JsonArray meetingPrices;
     private final JsonObject liveService;
     private final JsonObject liveStatistics;
-    private int orders;
-    /** Whether orders get paid: payments are a stand-in that answers unpaid unless a test says so. */
-    private boolean paying;
     /** Every request in arrival order: "METHOD /path?query form". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -61,6 +64,11 @@ public class AppServer implements AutoCloseable {
         for (JsonElement advert : data.getAsJsonArray("adverts")) {
             adverts.put(advert.getAsJsonObject().get("type").getAsString(), advert.getAsJsonObject());
         }
+        vipSign = new VipSignRoutes(data);
+        for (JsonElement agreement : data.getAsJsonArray("agreements")) {
+            agreements.put(agreement.getAsJsonObject().get("type").getAsString(), agreement.getAsJsonObject());
+        }
+        meetingVip = data.getAsJsonObject("meeting_vip");
         for (JsonElement meeting : data.getAsJsonArray("meetings")) {
             meetings.put(meeting.getAsJsonObject().get("room_number").getAsString(), meeting.getAsJsonObject());
         }
@@ -93,9 +101,9 @@ public class AppServer implements AutoCloseable {
         advert.addProperty("advert_code", advertCode);
     }
 
-    /** Lets orders be paid (true) or left unpaid (false, the start). */
-    public synchronized void setPaying(boolean paying) {
-        this.paying = paying;
+    /** The payment service reports the order paid; only a test calls this. */
+    public synchronized void markPaid(String orderId) {
+        orders.put(orderId, "2");
     }
 
     @Override
@@ -120,7 +128,14 @@ public class AppServer implements AutoCloseable {
                 reply = oneLogin(params.get("token"));
                 break;
             case "/api/user/getUserInfo":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", user);
+                if (user == null) {
+                    reply = reply(401, "请先登录", JsonNull.INSTANCE);
+                    break;
+                }
+                // The signed-in user as the app stores it: with the session's token.
+                JsonObject data = user.deepCopy();
+                data.addProperty("token", token);
+                reply = reply(200, "成功", data);
                 break;
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));
@@ -130,10 +145,36 @@ public class AppServer implements AutoCloseable {
             case "/api/advert/adFail":
                 reply = reply(200, "成功", JsonNull.INSTANCE);
                 break;
+            case "/api/common/getAgreement": {
+                JsonObject agreement = agreements.get(params.get("type"));
+                reply = agreement == null ? reply(400, "协议不存在", JsonNull.INSTANCE) : reply(200, "成功", agreement);
+                break;
+            }
+            case "/api/meeting/getMeetingVipInfo": {
+                // The plans, with the user's VIP size ("" without one).
+                JsonObject vip = meetingVip.deepCopy();
+                String size = user == null || !user.has("max_number") ? "" : user.get("max_number").getAsString();
+                vip.addProperty("max_number", size.equals("0") ? "" : size);
+                reply = reply(200, "成功", vip);
+                break;
+            }
+            case "/api/meeting/createMeetingVipOrder":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("meeting_vip", params.get("config_id"));
+                break;
+            case "/api/pay/getOrderStatus": {
+                if (!orders.containsKey(params.get("order_id"))) {
+                    // A VIP order.
+                    reply = vipSign.handle(path, params, user);
+                    break;
+                }
+                JsonObject status = new JsonObject();
+                status.addProperty("status", orders.getOrDefault(params.get("order_id"), ""));
+                reply = reply(200, "成功", status);
+                break;
+            }
             case "/api/advert/joinMeetingAdvertNum":
                 reply = reply(200, "成功", JsonNull.INSTANCE);
                 break;
-            case "/api/meeting/getMeetingVipInfo":
             case "/api/meeting/getMeetingConfig":
             case "/api/meeting/getRechargeRecord":
             case "/api/meeting/addMeeting":
@@ -153,8 +194,11 @@ public class AppServer implements AutoCloseable {
                 reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : live(path, user, params);
                 break;
             default:
-                send(exchange, 404, "{}");
-                return;
+                reply = vipSign.handle(path, params, user);
+                if (reply == null) {
+                    send(exchange, 404, "{}");
+                    return;
+                }
         }
         send(exchange, 200, gson.toJson(reply));
     }
@@ -199,16 +243,6 @@ public class AppServer implements AutoCloseable {
             if (p.get("max_people").getAsString().equals(people) && p.get("duration").getAsString().equals(duration)) price = p;
         }
         switch (path) {
-            case "/api/meeting/getMeetingVipInfo": {
-                String size = user.has("max_number") ? user.get("max_number").getAsString() : "0";
-                if (size.isEmpty() || size.equals("0")) return reply(200, "成功", JsonNull.INSTANCE);
-                JsonObject vip = new JsonObject();
-                vip.addProperty("vip_type", user.get("vip_type").getAsString());
-                vip.addProperty("max_number", size);
-                vip.addProperty("m_vip_internal", "");
-                vip.add("data", new JsonArray());
-                return reply(200, "成功", vip);
-            }
             case "/api/meeting/getMeetingConfig":
                 return reply(200, "成功", meetingConfig);
             case "/api/meeting/getRechargeRecord":
@@ -234,18 +268,12 @@ public class AppServer implements AutoCloseable {
                 JsonObject meeting = newMeeting(user, params);
                 JsonObject paid = new JsonObject();
                 paid.addProperty("room_number", meeting.get("room_number").getAsString());
-                paid.addProperty("order_id", String.valueOf(++orders));
+                paid.addProperty("order_id", "points-" + meeting.get("room_number").getAsString());
                 return reply(200, "兑换成功", paid);
             }
             default: { // meetingPay
                 if (price == null) return reply(400, "请选择正确时长及人数", JsonNull.INSTANCE);
-                JsonObject order = order();
-                if (paying) {
-                    JsonObject meeting = newMeeting(user, params);
-                    order.addProperty("room_number", meeting.get("room_number").getAsString());
-                    order.addProperty("record_id", meeting.get("record_id").getAsString());
-                }
-                return reply(200, "成功", order);
+                return reply(200, "成功", order("meeting"));
             }
         }
     }
@@ -265,10 +293,13 @@ public class AppServer implements AutoCloseable {
         return meeting;
     }
 
-    private JsonObject order() {
+    /** A new unpaid order; the payment stand-in leaves it unpaid unless a test marks it paid. */
+    private JsonObject order(String kind) {
+        String orderId = kind + "-" + (orders.size() + 1);
+        orders.put(orderId, "1");
         JsonObject order = new JsonObject();
-        order.addProperty("order_id", String.valueOf(++orders));
-        order.addProperty("status", paying ? "2" : "1");
+        order.addProperty("order_id", orderId);
+        order.addProperty("status", orders.get(orderId));
         return order;
     }
 
@@ -320,18 +351,28 @@ public class AppServer implements AutoCloseable {
             case "/api/live_room/getLiveService":
                 return reply(200, "成功", liveService);
             default: { // buyLiveService
-                JsonObject order = order();
-                if (paying) {
-                    user.addProperty("live_streaming_permission", "2");
-                    user.addProperty("anchor_title", liveService.get("title").getAsString());
-                    user.addProperty("flow", liveService.get("flow").getAsString());
-                }
-                return reply(200, "成功", order);
+                return reply(200, "成功", order("live_service"));
             }
         }
     }
 
-    private static JsonObject reply(int code, String msg, JsonElement data) {
+    /** A new unpaid order and the WeChat pay request for it. */
+    private JsonObject createOrder(String kind, String itemId) {
+        if (itemId == null || itemId.isEmpty()) return reply(400, "请选择套餐", JsonNull.INSTANCE);
+        String orderId = kind + "-" + (orders.size() + 1);
+        orders.put(orderId, "1");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("order_id", orderId);
+        pay.addProperty("appid", "YOUR_WX_APP_ID");
+        pay.addProperty("partnerid", "stand-in");
+        pay.addProperty("prepayid", "prepay-" + orderId);
+        pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "");
+        return reply(200, "成功", pay);
+    }
+
+    static JsonObject reply(int code, String msg, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
         reply.addProperty("msg", msg);

@@ -1,14 +1,8 @@
 package com.lannetia.android.ltxrht.bean
 
-/**
- * An order and whether it was paid: status "2" paid, "1" not. A paid meeting order carries its room.
- */
-data class PayOrderBean(
-    val order_id: String = "",
-    val status: String = "",
-    val room_number: String = "",
-    val record_id: String = ""
-)
+/** An order the server created for a payment: what each pay channel needs to take it. */
+data class PayOrderBean(val result: Result) {
 
-/** The anchor service on sale. */
-data class LiveServiceBean(val title: String = "", val price: String = "", val days: String = "", val flow: String = "")
+    /** payStr is Alipay's order string; appPayRequest serves WeChat and UnionPay (tn). */
+    data class Result(val order_id: String, val payStr: String, val appPayRequest: AppPayRequest)
+}

@@ -18,7 +18,7 @@ class AddMeetingViewModel : BaseViewModel() {
     fun getAdvert() {
         scopeNetLife {
             val repo = Get<BaseRepo<AdBean?>>("/api/advert/getAdvert") {
-                addQuery("type", 4)
+                addQuery("type", 5)
             }.await()
             adLiveData.postValue(if (repo.code == 200) repo.data else null)
         }.catch { }

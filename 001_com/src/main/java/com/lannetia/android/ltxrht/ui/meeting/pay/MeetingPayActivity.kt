@@ -1,9 +1,6 @@
 package com.lannetia.android.ltxrht.ui.meeting.pay
 
-import android.content.Intent
-import com.lannetia.android.common.AppData
 import com.lannetia.android.common.base.BaseBVActivity
-import com.lannetia.android.common.util.intentBooleanExtras
 import com.lannetia.android.common.util.intentIntExtras
 import com.lannetia.android.common.util.intentStringExtras
 import com.lannetia.android.common.util.setOnBackActivity
@@ -11,12 +8,9 @@ import com.lannetia.android.common.util.stringBuild
 import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.databinding.ActivityMeetingPayBinding
-import com.tencent.cloud.tuikit.roomkit.ConferenceDefine
-import com.tencent.cloud.tuikit.roomkit.ConferenceMainActivity
 
 /**
- * 会议支付: pays for the meeting CreateMeetingActivity describes in its extras; once paid its room
- * opens with the mic, speaker and camera chosen there.
+ * 会议支付: orders and pays for the meeting CreateMeetingActivity describes in its extras.
  */
 class MeetingPayActivity :
     BaseBVActivity<ActivityMeetingPayBinding, MeetingPayViewModel>(R.layout.activity_meeting_pay) {
@@ -34,18 +28,9 @@ class MeetingPayActivity :
         binding.tvPay.setOnClickListener {
             viewModel.meetingPay(name, duration, maxPeople, intentIntExtras("mode"), price)
         }
+        // The order stays unpaid until the payment service reports it paid.
         viewModel.payLiveData.observe(this) {
-            if (it.status != "2") {
-                toast("支付未完成")
-                return@observe
-            }
-            val params = ConferenceDefine.JoinConferenceParams(it.room_number)
-            params.isOpenMicrophone = intentBooleanExtras("isMic")
-            params.isOpenSpeaker = intentBooleanExtras("isSpeaker")
-            params.isOpenCamera = intentBooleanExtras("isCamera")
-            AppData.recordId = it.record_id
-            startActivity(Intent(this, ConferenceMainActivity::class.java).putExtra("KEY_JOIN_CONFERENCE_PARAMS", params))
-            finish()
+            if (it.status != "2") toast("支付未完成")
         }
     }
 }

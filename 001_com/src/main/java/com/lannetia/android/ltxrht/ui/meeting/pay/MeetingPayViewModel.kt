@@ -5,16 +5,16 @@ import com.drake.net.Post
 import com.lannetia.android.common.base.BaseViewModel
 import com.lannetia.android.common.bean.BaseRepo
 import com.lannetia.android.common.util.toast
-import com.lannetia.android.ltxrht.bean.PayOrderBean
+import com.lannetia.android.ltxrht.bean.OrderStatusBean
 
 class MeetingPayViewModel : BaseViewModel() {
 
-    val payLiveData = MutableLiveData<PayOrderBean>()
+    val payLiveData = MutableLiveData<OrderStatusBean>()
 
     /** Orders the meeting and pays for it; the answer says whether it was paid. */
     fun meetingPay(name: String, duration: String, maxPeople: String, mode: Int, price: String) {
         scopeNetLife {
-            val repo = Post<BaseRepo<PayOrderBean?>>("/api/meeting/meetingPay") {
+            val repo = Post<BaseRepo<OrderStatusBean?>>("/api/meeting/meetingPay") {
                 param("meeting_name", name)
                 param("duration", duration)
                 param("max_people", maxPeople)

@@ -18,13 +18,9 @@ class BuyLiveServiceActivity :
             binding.tvTitle.text = stringBuild(it.title, "（", it.days, "天，流量", it.flow, "）")
             binding.tvPrice.text = stringBuild("¥", it.price)
         }
+        // The order stays unpaid until the payment service reports it paid.
         viewModel.payLiveData.observe(this) {
-            if (it.status == "2") {
-                toast("购买成功")
-                finish()
-            } else {
-                toast("支付未完成")
-            }
+            if (it.status != "2") toast("支付未完成")
         }
         viewModel.getLiveService()
     }

@@ -7,12 +7,12 @@ import com.lannetia.android.common.base.BaseViewModel
 import com.lannetia.android.common.bean.BaseRepo
 import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.bean.LiveServiceBean
-import com.lannetia.android.ltxrht.bean.PayOrderBean
+import com.lannetia.android.ltxrht.bean.OrderStatusBean
 
 class BuyLiveServiceViewModel : BaseViewModel() {
 
     val serviceLiveData = MutableLiveData<LiveServiceBean>()
-    val payLiveData = MutableLiveData<PayOrderBean>()
+    val payLiveData = MutableLiveData<OrderStatusBean>()
 
     fun getLiveService() {
         scopeNetLife {
@@ -24,7 +24,7 @@ class BuyLiveServiceViewModel : BaseViewModel() {
     /** Orders the anchor service and pays for it; the answer says whether it was paid. */
     fun buyLiveService() {
         scopeNetLife {
-            val repo = Post<BaseRepo<PayOrderBean?>>("/api/live_room/buyLiveService").await()
+            val repo = Post<BaseRepo<OrderStatusBean?>>("/api/live_room/buyLiveService").await()
             repo.data?.let { payLiveData.postValue(it) } ?: toast(repo.msg)
         }
     }
