@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
-import com.lannetia.android.ltxrht.view.SplashDefaultAdView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannetia.android.ltxrht.R;
+import com.lannetia.android.ltxrht.view.SplashDefaultAdView;
 
 /**
  * Binding of activity_add_meeting: the room number, mic and speaker switches, the join button and the app's default ad.

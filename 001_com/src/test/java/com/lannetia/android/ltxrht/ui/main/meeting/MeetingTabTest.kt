@@ -103,7 +103,11 @@ class MeetingTabTest {
 
         tab.binding.tvStartLive.performClick()
         answer(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(LiveServiceDetailActivity::class.java.name, next()?.component?.className)
+        val detail = next()!!
+        assertEquals(LiveServiceDetailActivity::class.java.name, detail.component?.className)
+        val service = Robolectric.buildActivity(LiveServiceDetailActivity::class.java, detail).setup().get()
+        waitFor { service.binding.tvFlow.text.toString() == "剩余流量：2G" }
+        assertEquals("服务到期时间：2027-01-31", service.binding.tvTime.text.toString())
 
         tab.binding.tvStartLive.performClick()
         answer(DialogInterface.BUTTON_NEGATIVE)
