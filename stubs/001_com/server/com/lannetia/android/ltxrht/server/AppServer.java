@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -44,6 +45,19 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> adverts = new LinkedHashMap<>();
+    /** Real-name verification, VIP and its payments, sign-in and daily tasks. */
+    public final VipSignRoutes vipSign;
+    /** Agreements by type, the meeting VIP plans, orders' states by order id ("1" unpaid, "2" paid). */
+    private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
+    private JsonObject meetingVip;
+    private final Map<String, String> orders = new LinkedHashMap<>();
+    /** Meetings by room number, live rooms by room number, and what meetings and the live service cost. */
+    private final Map<String, JsonObject> meetings = new LinkedHashMap<>();
+    private final Map<String, JsonObject> lives = new LinkedHashMap<>();
+    private final JsonObject meetingConfig;
+    private final JsonArray meetingPrices;
+    private final JsonObject liveService;
+    private final JsonObject liveStatistics;
     /** Friend-circle permissions by "user>friend", report details by id, live reports as sent. */
     private final Map<String, JsonObject> permissions = new LinkedHashMap<>();
     private final Map<String, JsonObject> reports = new LinkedHashMap<>();
@@ -61,6 +75,21 @@ public class AppServer implements AutoCloseable {
         for (JsonElement advert : data.getAsJsonArray("adverts")) {
             adverts.put(advert.getAsJsonObject().get("type").getAsString(), advert.getAsJsonObject());
         }
+        vipSign = new VipSignRoutes(data);
+        for (JsonElement agreement : data.getAsJsonArray("agreements")) {
+            agreements.put(agreement.getAsJsonObject().get("type").getAsString(), agreement.getAsJsonObject());
+        }
+        meetingVip = data.getAsJsonObject("meeting_vip");
+        for (JsonElement meeting : data.getAsJsonArray("meetings")) {
+            meetings.put(meeting.getAsJsonObject().get("room_number").getAsString(), meeting.getAsJsonObject());
+        }
+        for (JsonElement live : data.getAsJsonArray("lives")) {
+            lives.put(live.getAsJsonObject().get("room_number").getAsString(), live.getAsJsonObject());
+        }
+        meetingConfig = data.getAsJsonObject("meeting_config");
+        meetingPrices = data.getAsJsonArray("meeting_prices");
+        liveService = data.getAsJsonObject("live_service");
+        liveStatistics = data.getAsJsonObject("live_statistics");
         for (JsonElement report : data.getAsJsonArray("reports")) {
             reports.put(report.getAsJsonObject().get("report_id").getAsString(), report.getAsJsonObject());
         }
@@ -84,6 +113,11 @@ public class AppServer implements AutoCloseable {
         advert.addProperty("is_disable", isDisable);
         advert.addProperty("advertiser", advertiser);
         advert.addProperty("advert_code", advertCode);
+    }
+
+    /** The payment service reports the order paid; only a test calls this. */
+    public synchronized void markPaid(String orderId) {
+        orders.put(orderId, "2");
     }
 
     @Override
@@ -125,6 +159,54 @@ public class AppServer implements AutoCloseable {
             case "/api/advert/adFail":
                 reply = reply(200, "成功", JsonNull.INSTANCE);
                 break;
+            case "/api/common/getAgreement": {
+                JsonObject agreement = agreements.get(params.get("type"));
+                reply = agreement == null ? reply(400, "协议不存在", JsonNull.INSTANCE) : reply(200, "成功", agreement);
+                break;
+            }
+            case "/api/meeting/getMeetingVipInfo": {
+                // The plans, with the user's VIP size ("" without one).
+                JsonObject vip = meetingVip.deepCopy();
+                String size = user == null || !user.has("max_number") ? "" : user.get("max_number").getAsString();
+                vip.addProperty("max_number", size.equals("0") ? "" : size);
+                reply = reply(200, "成功", vip);
+                break;
+            }
+            case "/api/meeting/createMeetingVipOrder":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("meeting_vip", params.get("config_id"));
+                break;
+            case "/api/pay/getOrderStatus": {
+                if (!orders.containsKey(params.get("order_id"))) {
+                    // A VIP order.
+                    reply = vipSign.handle(path, params, user);
+                    break;
+                }
+                JsonObject status = new JsonObject();
+                status.addProperty("status", orders.getOrDefault(params.get("order_id"), ""));
+                reply = reply(200, "成功", status);
+                break;
+            }
+            case "/api/advert/joinMeetingAdvertNum":
+                reply = reply(200, "成功", JsonNull.INSTANCE);
+                break;
+            case "/api/meeting/getMeetingConfig":
+            case "/api/meeting/getRechargeRecord":
+            case "/api/meeting/addMeeting":
+            case "/api/meeting/meetingOnceFree":
+            case "/api/meeting/meetingVipFree":
+            case "/api/meeting/pointsMeeting":
+            case "/api/meeting/meetingPay":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : meeting(path, user, params);
+                break;
+            case "/api/live_room/getIsLive":
+            case "/api/live_room/getUserLiveInfo":
+            case "/api/live_room/addLive":
+            case "/api/live_room/checkLive":
+            case "/api/live_room/getLiveRoomStatistics":
+            case "/api/live_room/getLiveService":
+            case "/api/live_room/buyLiveService":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : live(path, user, params);
+                break;
             case "/api/friend_circle/getFriendCirclePermissions":
             case "/api/friend_circle/setFriendCirclePermissions":
                 reply = permissions(path.contains("/set"), user, params);
@@ -161,8 +243,11 @@ public class AppServer implements AutoCloseable {
                     sendImage(exchange);
                     return;
                 }
-                send(exchange, 404, "{}");
-                return;
+                reply = vipSign.handle(path, params, user);
+                if (reply == null) {
+                    send(exchange, 404, "{}");
+                    return;
+                }
         }
         send(exchange, 200, gson.toJson(reply));
     }
@@ -195,6 +280,145 @@ public class AppServer implements AutoCloseable {
         JsonObject data = user.deepCopy();
         data.addProperty("token", session);
         return reply(200, "登录成功", data);
+    }
+
+    /** Meetings: created free (100 people for 40 minutes, or the user's VIP size), for points or paid; joined by number. */
+    private JsonObject meeting(String path, JsonObject user, Map<String, String> params) {
+        String people = params.getOrDefault("max_people", "");
+        String duration = params.getOrDefault("duration", "");
+        JsonObject price = null;
+        for (JsonElement each : meetingPrices) {
+            JsonObject p = each.getAsJsonObject();
+            if (p.get("max_people").getAsString().equals(people) && p.get("duration").getAsString().equals(duration)) price = p;
+        }
+        switch (path) {
+            case "/api/meeting/getMeetingConfig":
+                return reply(200, "成功", meetingConfig);
+            case "/api/meeting/getRechargeRecord":
+                return reply(200, "成功", price == null ? JsonNull.INSTANCE : price);
+            case "/api/meeting/addMeeting": {
+                JsonObject meeting = meetings.get(params.getOrDefault("room_number", ""));
+                return meeting == null ? reply(400, "会议不存在", JsonNull.INSTANCE) : reply(200, "成功", meeting);
+            }
+            case "/api/meeting/meetingOnceFree":
+                return people.equals("100") && duration.equals("40")
+                        ? reply(200, "创建成功", newMeeting(user, params)) : reply(400, "该会议需要付费", JsonNull.INSTANCE);
+            case "/api/meeting/meetingVipFree":
+                return people.equals(user.get("max_number").getAsString())
+                        ? reply(200, "创建成功", newMeeting(user, params)) : reply(400, "请先购买会议会员", JsonNull.INSTANCE);
+            case "/api/meeting/pointsMeeting": {
+                if (price == null || !price.get("redeem_status").getAsString().equals("2")) {
+                    return reply(400, "该会议不能用积分兑换", JsonNull.INSTANCE);
+                }
+                int points = Integer.parseInt(user.get("points").getAsString());
+                int cost = Integer.parseInt(price.get("points").getAsString());
+                if (points < cost) return reply(400, "积分不足", JsonNull.INSTANCE);
+                user.addProperty("points", String.valueOf(points - cost));
+                JsonObject meeting = newMeeting(user, params);
+                JsonObject paid = new JsonObject();
+                paid.addProperty("room_number", meeting.get("room_number").getAsString());
+                paid.addProperty("order_id", "points-" + meeting.get("room_number").getAsString());
+                return reply(200, "兑换成功", paid);
+            }
+            default: { // meetingPay
+                if (price == null) return reply(400, "请选择正确时长及人数", JsonNull.INSTANCE);
+                return reply(200, "成功", order("meeting"));
+            }
+        }
+    }
+
+    private JsonObject newMeeting(JsonObject user, Map<String, String> params) {
+        JsonObject meeting = new JsonObject();
+        String number = String.valueOf(200001 + meetings.size());
+        meeting.addProperty("room_number", number);
+        meeting.addProperty("record_id", "m" + number);
+        meeting.addProperty("is_subscribe", "2");
+        meeting.addProperty("door", "2");
+        meeting.addProperty("meeting_name", params.getOrDefault("meeting_name", ""));
+        meeting.addProperty("nick_name", user.get("nick_name").getAsString());
+        meeting.addProperty("max_people", params.getOrDefault("max_people", ""));
+        meeting.addProperty("type", 1);
+        meetings.put(number, meeting);
+        return meeting;
+    }
+
+    /** A new unpaid order; the payment stand-in leaves it unpaid unless a test marks it paid. */
+    private JsonObject order(String kind) {
+        String orderId = kind + "-" + (orders.size() + 1);
+        orders.put(orderId, "1");
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", orderId);
+        order.addProperty("status", orders.get(orderId));
+        return order;
+    }
+
+    /** Lives: the user's anchor service (live_streaming_permission "2" in use), entering and opening live rooms. */
+    private JsonObject live(String path, JsonObject user, Map<String, String> params) {
+        String phone = user.get("phone").getAsString();
+        if (!user.has("live_streaming_permission")) user.addProperty("live_streaming_permission", "1");
+        String permission = user.get("live_streaming_permission").getAsString();
+        switch (path) {
+            case "/api/live_room/getIsLive":
+                return reply(200, "成功", new JsonPrimitive(!lives.isEmpty()));
+            case "/api/live_room/getUserLiveInfo": {
+                JsonObject info = new JsonObject();
+                for (String key : new String[]{"anchor_status", "live_streaming_permission", "traffic_alarm",
+                        "anchor_title", "flow", "anchor_expire_time"}) {
+                    info.addProperty(key, user.has(key) ? user.get(key).getAsString() : "");
+                }
+                return reply(200, "成功", info);
+            }
+            case "/api/live_room/addLive": {
+                String number = params.getOrDefault("room_number", "");
+                if (number.isEmpty()) {
+                    return lives.isEmpty() ? reply(30003, "没有正在进行的直播", JsonNull.INSTANCE)
+                            : reply(200, "成功", lives.values().iterator().next());
+                }
+                JsonObject live = lives.get(number);
+                return live == null ? reply(30001, "主播未开播", JsonNull.INSTANCE) : reply(200, "成功", live);
+            }
+            case "/api/live_room/checkLive": {
+                if (!permission.equals("2")) return reply(400, "请先购买主播服务", JsonNull.INSTANCE);
+                JsonObject anchor = new JsonObject();
+                String number = "L" + user.get("im_user_id").getAsString();
+                anchor.addProperty("name", user.get("nick_name").getAsString());
+                anchor.addProperty("record_id", "r" + number);
+                anchor.addProperty("room_number", number);
+                anchor.addProperty("live_room_number", number);
+                anchor.addProperty("push_flow_url", "rtmp://127.0.0.1/live/" + number);
+                anchor.addProperty("interval_time", "60");
+                JsonObject live = new JsonObject();
+                live.addProperty("anchor_nick_name", user.get("nick_name").getAsString());
+                live.addProperty("room_number", number);
+                live.addProperty("record_id", "r" + number);
+                live.addProperty("room_name", user.get("nick_name").getAsString() + "的直播间");
+                lives.put(number, live);
+                return reply(200, "成功", anchor);
+            }
+            case "/api/live_room/getLiveRoomStatistics":
+                return reply(200, "成功", liveStatistics.has(phone) ? liveStatistics.get(phone) : new JsonArray());
+            case "/api/live_room/getLiveService":
+                return reply(200, "成功", liveService);
+            default: { // buyLiveService
+                return reply(200, "成功", order("live_service"));
+            }
+        }
+    }
+
+    /** A new unpaid order and the WeChat pay request for it. */
+    private JsonObject createOrder(String kind, String itemId) {
+        if (itemId == null || itemId.isEmpty()) return reply(400, "请选择套餐", JsonNull.INSTANCE);
+        String orderId = kind + "-" + (orders.size() + 1);
+        orders.put(orderId, "1");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("order_id", orderId);
+        pay.addProperty("appid", "YOUR_WX_APP_ID");
+        pay.addProperty("partnerid", "stand-in");
+        pay.addProperty("prepayid", "prepay-" + orderId);
+        pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "");
+        return reply(200, "成功", pay);
     }
 
     /** A user's permissions for one friend; before any are set, all is allowed ("1"). */
@@ -236,7 +460,7 @@ public class AppServer implements AutoCloseable {
         }
     }
 
-    private static JsonObject reply(int code, String msg, JsonElement data) {
+    static JsonObject reply(int code, String msg, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
         reply.addProperty("msg", msg);
