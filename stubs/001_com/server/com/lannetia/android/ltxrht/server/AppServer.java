@@ -5,12 +5,18 @@
 package com.lannetia.android.ltxrht.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -40,6 +46,11 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
     private JsonObject meetingVip;
     private final Map<String, String> orders = new LinkedHashMap<>();
+    /** The rest of the seed: lists shared by all (notices, ...) and, keyed by im_user_id, each user's records. */
+    private final JsonObject data;
+    /** Feedback and reports the users sent. */
+    public final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> reports = new ArrayList<>();
     /** Every request in arrival order: "METHOD /path?query form". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -57,6 +68,7 @@ public class AppServer implements AutoCloseable {
             agreements.put(agreement.getAsJsonObject().get("type").getAsString(), agreement.getAsJsonObject());
         }
         meetingVip = data.getAsJsonObject("meeting_vip");
+        this.data = data;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -106,7 +118,7 @@ public class AppServer implements AutoCloseable {
                 reply = oneLogin(params.get("token"));
                 break;
             case "/api/user/getUserInfo":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", user);
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", withToken(user, token));
                 break;
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));
@@ -133,7 +145,92 @@ public class AppServer implements AutoCloseable {
                 reply = reply(200, "成功", status);
                 break;
             }
+            case "/api/sign/isHaveDailyTasks": {
+                JsonObject tasks = new JsonObject();
+                tasks.addProperty("switch", data.get("daily_tasks_switch").getAsString());
+                tasks.addProperty("is_sign", user != null && user.has("is_sign") ? user.get("is_sign").getAsString() : "0");
+                reply = reply(200, "成功", tasks);
+                break;
+            }
+            case "/api/follow/getFollowIsLive": {
+                boolean live = false;
+                for (JsonElement follow : records("follows", user)) {
+                    live |= "1".equals(follow.getAsJsonObject().get("is_live").getAsString());
+                }
+                reply = reply(200, "成功", new com.google.gson.JsonPrimitive(live));
+                break;
+            }
+            case "/api/follow/getFollowList":
+                reply = page(records("follows", user), params);
+                break;
+            case "/api/notice/getNoticeList":
+                reply = reply(200, "成功", data.get("notices"));
+                break;
+            case "/api/user/consumeRecord":
+                reply = page(records("consume_records", user), params);
+                break;
+            case "/api/user/getDefaultAvatarList": {
+                JsonArray urls = new JsonArray();
+                for (int i = 1; i <= 8; i++) urls.add(url() + "/avatar/" + i + ".png");
+                reply = reply(200, "成功", urls);
+                break;
+            }
+            case "/api/user/editAvatar":
+                if (user == null) {
+                    reply = reply(401, "请先登录", JsonNull.INSTANCE);
+                } else {
+                    user.addProperty("avatar", params.getOrDefault("avatar_url", ""));
+                    reply = reply(200, "修改成功", JsonNull.INSTANCE);
+                }
+                break;
+            case "/api/diamond/getDiamondConfig":
+                reply = reply(200, "成功", data.get("diamond_config"));
+                break;
+            case "/api/diamond/createDiamondOrder":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("diamond", params.get("config_id"));
+                break;
+            case "/api/diamond/getDiamondDetails": {
+                JsonArray ofType = new JsonArray();
+                for (JsonElement detail : records("diamond_details", user)) {
+                    if (detail.getAsJsonObject().get("type").getAsString().equals(params.get("type"))) ofType.add(detail);
+                }
+                reply = page(ofType, params);
+                break;
+            }
+            case "/api/points/getPointsDetail":
+                reply = page(records("points_details", user), params);
+                break;
+            case "/api/letter_coin/getLetterCoinDetails": {
+                JsonArray ofMonth = new JsonArray();
+                for (JsonElement detail : records("letter_coin_details", user)) {
+                    if (detail.getAsJsonObject().get("create_time").getAsString().startsWith(params.getOrDefault("date", ""))) ofMonth.add(detail);
+                }
+                reply = reply(200, "成功", ofMonth);
+                break;
+            }
+            case "/api/life_service/getLifeService":
+                reply = reply(200, "成功", data.get("life_service"));
+                break;
+            case "/api/feedback/addFeedback":
+            case "/api/report/addReport": {
+                JsonObject sent = new JsonObject();
+                params.forEach(sent::addProperty);
+                sent.addProperty("im_user_id", user == null ? "" : user.get("im_user_id").getAsString());
+                (path.contains("feedback") ? feedback : reports).add(sent);
+                reply = reply(200, "提交成功", JsonNull.INSTANCE);
+                break;
+            }
+            case "/api/friend_circle/getMomentsList":
+                reply = page(records("moments", user), params);
+                break;
+            case "/api/report/getReportCategory":
+                reply = reply(200, "成功", data.get("report_categories"));
+                break;
             default:
+                if (path.startsWith("/avatar/")) {
+                    sendAvatar(exchange, path);
+                    return;
+                }
                 send(exchange, 404, "{}");
                 return;
         }
@@ -168,6 +265,47 @@ public class AppServer implements AutoCloseable {
         JsonObject data = user.deepCopy();
         data.addProperty("token", session);
         return reply(200, "登录成功", data);
+    }
+
+    private static JsonObject withToken(JsonObject user, String token) {
+        JsonObject copy = user.deepCopy();
+        copy.addProperty("token", token);
+        return copy;
+    }
+
+    /** The seed's records of [user] under [key]; none for a user the seed does not know. */
+    private JsonArray records(String key, JsonObject user) {
+        JsonObject byUser = data.getAsJsonObject(key);
+        JsonArray list = user == null ? null : byUser.getAsJsonArray(user.get("im_user_id").getAsString());
+        return list == null ? new JsonArray() : list;
+    }
+
+    /** Page "page" (from 1) of [list], "pageSize" a page: {items: [...]}. */
+    private static JsonObject page(JsonArray list, Map<String, String> params) {
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int size = Integer.parseInt(params.getOrDefault("pageSize", "20"));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) items.add(list.get(i));
+        JsonObject repo = new JsonObject();
+        repo.add("items", items);
+        return reply(200, "成功", repo);
+    }
+
+    /** Default avatar N: a plain square in its own colour. */
+    private static void sendAvatar(HttpExchange exchange, String path) throws IOException {
+        int n = Integer.parseInt(path.replaceAll("\\D", ""));
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor(n / 8f, 0.6f, 0.9f));
+        g.fillRect(0, 0, 96, 96);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** A new unpaid order and the WeChat pay request for it. */

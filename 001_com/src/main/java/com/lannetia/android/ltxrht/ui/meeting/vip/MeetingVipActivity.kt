@@ -10,8 +10,7 @@ import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.bean.MeetingVipBean
 import com.lannetia.android.ltxrht.databinding.ActivityMeetingVipBinding
-import com.lannetia.android.ltxrht.util.WXApi
-import com.tencent.mm.opensdk.modelpay.PayReq
+import com.lannetia.android.ltxrht.util.sendWxPay
 
 /**
  * Meeting VIP plans (item_meeting_vip): one is picked and paid through WeChat; back on this
@@ -49,20 +48,7 @@ class MeetingVipActivity :
         }
         viewModel.orderLiveData.observe(this) {
             orderId = it["order_id"].orEmpty()
-            if (WXApi.api == null) WXApi().init(mContext)
-            if (!WXApi.api.isWXAppInstalled) {
-                toast("请先安装微信客户端")
-                return@observe
-            }
-            WXApi.api.sendReq(PayReq().apply {
-                appId = it["appid"]
-                partnerId = it["partnerid"]
-                prepayId = it["prepayid"]
-                packageValue = "Sign=WXPay"
-                nonceStr = it["noncestr"]
-                timeStamp = it["timestamp"]
-                sign = it["sign"]
-            })
+            sendWxPay(mContext, it)
         }
         viewModel.payResultLiveData.observe(this) {
             if (it) {

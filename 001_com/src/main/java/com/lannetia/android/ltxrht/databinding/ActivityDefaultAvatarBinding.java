@@ -1,0 +1,21 @@
+package com.lannetia.android.ltxrht.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lannetia.android.ltxrht.R;
+
+public class ActivityDefaultAvatarBinding extends PlainBinding {
+    public final ImageView imageBack;
+    public final RecyclerView recyclerView;
+    public final TextView tvModify;
+
+    public ActivityDefaultAvatarBinding(DataBindingComponent component, View root) {
+        super(root);
+        imageBack = root.findViewById(R.id.image_back);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        tvModify = root.findViewById(R.id.tv_modify);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lannetia.android.ltxrht.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.lannetia.android.ltxrht.R;
+
+public class ActivityDiamondDetailsBinding extends PlainBinding {
+    public final ImageView imageBack;
+    public final TextView tvTitle;
+    public final PageRefreshLayout pageRefresh;
+    public final RecyclerView recyclerView;
+
+    public ActivityDiamondDetailsBinding(DataBindingComponent component, View root) {
+        super(root);
+        imageBack = root.findViewById(R.id.image_back);
+        tvTitle = root.findViewById(R.id.tv_title);
+        pageRefresh = root.findViewById(R.id.page_refresh);
+        recyclerView = root.findViewById(R.id.recyclerView);
+    }
+}
