@@ -10,9 +10,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.Base64
 
-/** Signs the seed's user (13800000000) in at [server] as the sign-in screen does, and stores that user. */
-fun signIn(server: AppServer) {
-    val token = "onelogin:" + Base64.getEncoder().encodeToString("13800000000".toByteArray())
+/** Signs the seed's user [phone] in at [server] as the sign-in screen does, and stores that user. */
+fun signIn(server: AppServer, phone: String = "13800000000") {
+    val token = "onelogin:" + Base64.getEncoder().encodeToString(phone.toByteArray())
     val request = Request.Builder().url(server.url() + "/api/login/oneLogin")
         .post(FormBody.Builder().add("token", token).build()).build()
     val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }

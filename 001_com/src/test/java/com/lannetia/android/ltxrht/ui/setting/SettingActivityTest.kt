@@ -1,6 +1,8 @@
 package com.lannetia.android.ltxrht.ui.setting
 
+import android.app.Activity
 import android.content.DialogInterface
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AlertDialog
 import com.lannetia.android.common.AppData
 import com.lannetia.android.common.util.getSpString
@@ -49,6 +51,18 @@ class SettingActivityTest : ServerTest() {
 
         setting.pause().resume()
         assertEquals(picked, setting.get().binding.bean?.avatar)
+    }
+
+    @Test
+    fun anOpenerAskingForTheAvatarGetsItBackUnsaved() {
+        val avatars = start<DefaultAvatarActivity>(bundleOf("return_avatar" to 1)).get()
+        val list = avatars.binding.recyclerView
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        avatars.binding.tvModify.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(avatars).resultCode)
+        assertEquals(server.url() + "/avatar/1.png", shadowOf(avatars).resultIntent.getStringExtra("avatar"))
+        assertTrue(server.received.none { it.contains("editAvatar") })
     }
 
     @Test
