@@ -120,7 +120,7 @@ public class AppServer implements AutoCloseable {
             case "/api/login/oneLogin":
                 reply = oneLogin(params.get("token"));
                 break;
-            case "/api/user/getUserInfo":
+            case "/api/user/getUserInfo": {
                 if (user == null) {
                     reply = reply(401, "请先登录", JsonNull.INSTANCE);
                     break;
@@ -130,6 +130,7 @@ public class AppServer implements AutoCloseable {
                 data.addProperty("token", token);
                 reply = reply(200, "成功", data);
                 break;
+            }
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));
                 reply = reply(200, "成功", advert == null ? JsonNull.INSTANCE : advert);

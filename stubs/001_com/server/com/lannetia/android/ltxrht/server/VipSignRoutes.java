@@ -159,6 +159,7 @@ public class VipSignRoutes {
                 int today = today().getDayOfMonth();
                 if (days.contains(today)) return reply(400, "今日已签到", JsonNull.INSTANCE);
                 days.add(today);
+                user.addProperty("is_sign", "1");
                 addPoints(user, "2".equals(p.get("count")) ? "day_reward_numbers" : "reward_gold_numbers");
                 return reply(200, "签到成功", JsonNull.INSTANCE);
             }
