@@ -42,6 +42,8 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> adverts = new LinkedHashMap<>();
+    /** Real-name verification, VIP and its payments, sign-in and daily tasks. */
+    public final VipSignRoutes vipSign;
     /** Agreements by type, the meeting VIP plans, orders' states by order id ("1" unpaid, "2" paid). */
     private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
     private JsonObject meetingVip;
@@ -64,6 +66,7 @@ public class AppServer implements AutoCloseable {
         for (JsonElement advert : data.getAsJsonArray("adverts")) {
             adverts.put(advert.getAsJsonObject().get("type").getAsString(), advert.getAsJsonObject());
         }
+        vipSign = new VipSignRoutes(data);
         for (JsonElement agreement : data.getAsJsonArray("agreements")) {
             agreements.put(agreement.getAsJsonObject().get("type").getAsString(), agreement.getAsJsonObject());
         }
@@ -117,9 +120,17 @@ public class AppServer implements AutoCloseable {
             case "/api/login/oneLogin":
                 reply = oneLogin(params.get("token"));
                 break;
-            case "/api/user/getUserInfo":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : reply(200, "成功", withToken(user, token));
+            case "/api/user/getUserInfo": {
+                if (user == null) {
+                    reply = reply(401, "请先登录", JsonNull.INSTANCE);
+                    break;
+                }
+                // The signed-in user as the app stores it: with the session's token.
+                JsonObject data = user.deepCopy();
+                data.addProperty("token", token);
+                reply = reply(200, "成功", data);
                 break;
+            }
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));
                 reply = reply(200, "成功", advert == null ? JsonNull.INSTANCE : advert);
@@ -140,6 +151,11 @@ public class AppServer implements AutoCloseable {
                 reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("meeting_vip", params.get("config_id"));
                 break;
             case "/api/pay/getOrderStatus": {
+                if (!orders.containsKey(params.get("order_id"))) {
+                    // A VIP order.
+                    reply = vipSign.handle(path, params, user);
+                    break;
+                }
                 JsonObject status = new JsonObject();
                 status.addProperty("status", orders.getOrDefault(params.get("order_id"), ""));
                 reply = reply(200, "成功", status);
@@ -231,8 +247,11 @@ public class AppServer implements AutoCloseable {
                     sendAvatar(exchange, path);
                     return;
                 }
-                send(exchange, 404, "{}");
-                return;
+                reply = vipSign.handle(path, params, user);
+                if (reply == null) {
+                    send(exchange, 404, "{}");
+                    return;
+                }
         }
         send(exchange, 200, gson.toJson(reply));
     }
@@ -265,12 +284,6 @@ public class AppServer implements AutoCloseable {
         JsonObject data = user.deepCopy();
         data.addProperty("token", session);
         return reply(200, "登录成功", data);
-    }
-
-    private static JsonObject withToken(JsonObject user, String token) {
-        JsonObject copy = user.deepCopy();
-        copy.addProperty("token", token);
-        return copy;
     }
 
     /** The seed's records of [user] under [key]; none for a user the seed does not know. */
@@ -324,7 +337,7 @@ public class AppServer implements AutoCloseable {
         return reply(200, "成功", pay);
     }
 
-    private static JsonObject reply(int code, String msg, JsonElement data) {
+    static JsonObject reply(int code, String msg, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
         reply.addProperty("msg", msg);
