@@ -27,7 +27,7 @@ class TurboBannerManager(
 
     var mkBannerView: MKBannerView? = null
 
-    fun loadAd(adId: String) {
+    fun loadAd(adId: String?) {
         mkBannerView = TurboAd.createBannerAd(activity, adId)
         // Size hints for the SDK: the full screen width in px and 55dp converted to px. For
         // example, at density 3.0, 55dp gives 165px.

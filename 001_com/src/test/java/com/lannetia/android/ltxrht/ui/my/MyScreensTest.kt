@@ -44,7 +44,9 @@ import org.robolectric.shadows.ShadowToast
 class MyScreensTest : ServerTest() {
 
     @Before
-    fun signedIn() = signIn(server)
+    fun signedIn() {
+        signIn(server, "13800000000")
+    }
 
     private fun RecyclerView.texts(position: Int, id: Int): String {
         scrollToPosition(position)

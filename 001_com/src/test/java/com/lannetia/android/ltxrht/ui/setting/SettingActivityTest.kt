@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowToast
 class SettingActivityTest : ServerTest() {
 
     @Before
-    fun signedIn() = signIn(server)
+    fun signedIn() {
+        signIn(server, "13800000000")
+    }
 
     @Test
     fun aPickedDefaultAvatarIsSavedAndShownOnReturn() {

@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowToast
 class MeetingVipActivityTest {
 
     @Before
-    fun signedIn() = signIn(server)
+    fun signedIn() {
+        signIn(server, "13800000000")
+    }
 
     @Test
     fun aPickedPlanIsOrderedAndTheScreenClosesOnceTheOrderIsPaid() {
