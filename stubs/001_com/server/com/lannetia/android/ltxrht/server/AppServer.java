@@ -60,8 +60,12 @@ public class AppServer implements AutoCloseable {
     private final JsonObject liveStatistics;
     /** Friend-circle permissions by "user>friend", report details by id, live reports as sent. */
     private final Map<String, JsonObject> permissions = new LinkedHashMap<>();
-    private final Map<String, JsonObject> reports = new LinkedHashMap<>();
+    public final Map<String, JsonObject> reports = new LinkedHashMap<>();
     public final List<JsonObject> liveReports = Collections.synchronizedList(new ArrayList<>());
+    /** The rest of the seed: lists shared by all (notices, ...) and, keyed by im_user_id, each user's records. */
+    private final JsonObject data;
+    /** Feedback the users sent. */
+    public final List<JsonObject> feedback = new ArrayList<>();
     /** Every request in arrival order: "METHOD /path?query form". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -93,6 +97,7 @@ public class AppServer implements AutoCloseable {
         for (JsonElement report : data.getAsJsonArray("reports")) {
             reports.put(report.getAsJsonObject().get("report_id").getAsString(), report.getAsJsonObject());
         }
+        this.data = data;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -141,7 +146,7 @@ public class AppServer implements AutoCloseable {
             case "/api/login/oneLogin":
                 reply = oneLogin(params.get("token"));
                 break;
-            case "/api/user/getUserInfo":
+            case "/api/user/getUserInfo": {
                 if (user == null) {
                     reply = reply(401, "请先登录", JsonNull.INSTANCE);
                     break;
@@ -151,6 +156,7 @@ public class AppServer implements AutoCloseable {
                 data.addProperty("token", token);
                 reply = reply(200, "成功", data);
                 break;
+            }
             case "/api/advert/getAdvert": {
                 JsonObject advert = adverts.get(params.get("type"));
                 reply = reply(200, "成功", advert == null ? JsonNull.INSTANCE : advert);
@@ -216,8 +222,9 @@ public class AppServer implements AutoCloseable {
                 reply = report == null ? reply(400, "举报不存在", JsonNull.INSTANCE) : reply(200, "成功", withImageHost(report));
                 break;
             }
-            case "/api/report/addReport": {
+            case "/api/report/addReport": { // a contact's (ReportActivity) or a fraud report (FraudReportActivity)
                 JsonObject report = new JsonObject();
+                params.forEach(report::addProperty);
                 report.addProperty("report_id", String.valueOf(reports.size() + 1));
                 report.addProperty("type", "投诉");
                 report.addProperty("nick_name", params.get("nick_name"));
@@ -238,9 +245,93 @@ public class AppServer implements AutoCloseable {
                 reply = reply(200, "举报成功", JsonNull.INSTANCE);
                 break;
             }
+            case "/api/sign/isHaveDailyTasks": {
+                JsonObject tasks = new JsonObject();
+                tasks.addProperty("switch", data.get("daily_tasks_switch").getAsString());
+                tasks.addProperty("is_sign", user != null && user.has("is_sign") ? user.get("is_sign").getAsString() : "0");
+                reply = reply(200, "成功", tasks);
+                break;
+            }
+            case "/api/follow/getFollowIsLive": {
+                boolean live = false;
+                for (JsonElement follow : records("follows", user)) {
+                    live |= "1".equals(follow.getAsJsonObject().get("is_live").getAsString());
+                }
+                reply = reply(200, "成功", new com.google.gson.JsonPrimitive(live));
+                break;
+            }
+            case "/api/follow/getFollowList":
+                reply = page(records("follows", user), params);
+                break;
+            case "/api/notice/getNoticeList":
+                reply = reply(200, "成功", data.get("notices"));
+                break;
+            case "/api/user/consumeRecord":
+                reply = page(records("consume_records", user), params);
+                break;
+            case "/api/user/getDefaultAvatarList": {
+                JsonArray urls = new JsonArray();
+                for (int i = 1; i <= 8; i++) urls.add(url() + "/avatar/" + i + ".png");
+                reply = reply(200, "成功", urls);
+                break;
+            }
+            case "/api/user/editAvatar":
+                if (user == null) {
+                    reply = reply(401, "请先登录", JsonNull.INSTANCE);
+                } else {
+                    user.addProperty("avatar", params.getOrDefault("avatar_url", ""));
+                    reply = reply(200, "修改成功", JsonNull.INSTANCE);
+                }
+                break;
+            case "/api/diamond/getDiamondConfig":
+                reply = reply(200, "成功", data.get("diamond_config"));
+                break;
+            case "/api/diamond/createDiamondOrder":
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("diamond", params.get("config_id"));
+                break;
+            case "/api/diamond/getDiamondDetails": {
+                JsonArray ofType = new JsonArray();
+                for (JsonElement detail : records("diamond_details", user)) {
+                    if (detail.getAsJsonObject().get("type").getAsString().equals(params.get("type"))) ofType.add(detail);
+                }
+                reply = page(ofType, params);
+                break;
+            }
+            case "/api/points/getPointsDetail":
+                reply = page(records("points_details", user), params);
+                break;
+            case "/api/letter_coin/getLetterCoinDetails": {
+                JsonArray ofMonth = new JsonArray();
+                for (JsonElement detail : records("letter_coin_details", user)) {
+                    if (detail.getAsJsonObject().get("create_time").getAsString().startsWith(params.getOrDefault("date", ""))) ofMonth.add(detail);
+                }
+                reply = reply(200, "成功", ofMonth);
+                break;
+            }
+            case "/api/life_service/getLifeService":
+                reply = reply(200, "成功", data.get("life_service"));
+                break;
+            case "/api/feedback/addFeedback": {
+                JsonObject sent = new JsonObject();
+                params.forEach(sent::addProperty);
+                sent.addProperty("im_user_id", user == null ? "" : user.get("im_user_id").getAsString());
+                feedback.add(sent);
+                reply = reply(200, "提交成功", JsonNull.INSTANCE);
+                break;
+            }
+            case "/api/friend_circle/getMomentsList":
+                reply = page(records("moments", user), params);
+                break;
+            case "/api/report/getReportCategory":
+                reply = reply(200, "成功", data.get("report_categories"));
+                break;
             default:
                 if (path.startsWith("/image/")) {
                     sendImage(exchange);
+                    return;
+                }
+                if (path.startsWith("/avatar/")) {
+                    sendAvatar(exchange, path);
                     return;
                 }
                 reply = vipSign.handle(path, params, user);
@@ -402,6 +493,41 @@ public class AppServer implements AutoCloseable {
             default: { // buyLiveService
                 return reply(200, "成功", order("live_service"));
             }
+        }
+    }
+
+    /** The seed's records of [user] under [key]; none for a user the seed does not know. */
+    private JsonArray records(String key, JsonObject user) {
+        JsonObject byUser = data.getAsJsonObject(key);
+        JsonArray list = user == null ? null : byUser.getAsJsonArray(user.get("im_user_id").getAsString());
+        return list == null ? new JsonArray() : list;
+    }
+
+    /** Page "page" (from 1) of [list], "pageSize" a page: {items: [...]}. */
+    private static JsonObject page(JsonArray list, Map<String, String> params) {
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int size = Integer.parseInt(params.getOrDefault("pageSize", "20"));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) items.add(list.get(i));
+        JsonObject repo = new JsonObject();
+        repo.add("items", items);
+        return reply(200, "成功", repo);
+    }
+
+    /** Default avatar N: a plain square in its own colour. */
+    private static void sendAvatar(HttpExchange exchange, String path) throws IOException {
+        int n = Integer.parseInt(path.replaceAll("\\D", ""));
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor(n / 8f, 0.6f, 0.9f));
+        g.fillRect(0, 0, 96, 96);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 
