@@ -86,6 +86,8 @@ class LaunchActivityTest {
         waitFor { activity.binding.frameLayout.childCount > 0 }
         assertTrue(server.received.contains("GET /api/advert/getAdvert?type=1"))
         assertTrue(server.received.contains("GET /api/user/getUserInfo"))
+        // The start keeps the server's settings (the daily tasks' interval).
+        waitFor { AppData.getInitData()?.daily_tasks_interval == "10" }
         assertNull(next(activity))
 
         firstClickable(activity.binding.frameLayout)!!.performClick()
