@@ -132,7 +132,7 @@ public class ActivitySingInBindingImpl extends ActivitySingInBinding {
             boolean medal0 = "0".equals(medalStatus);
             boolean medal3 = "3".equals(medalStatus);
             String wearMedalText = "1".equals(medalStatus) || "2".equals(medalStatus) ? "取消佩戴" : "立即佩戴";
-            com.lannetia.android.common.util.ViewUtilKt.loadUrl(this.imageView, userInfo == null ? null : userInfo.getAvatar());
+            com.lannetia.android.ltxrht.util.DataBindingUtilKt.setAvatar(this.imageView, userInfo == null ? null : userInfo.getAvatar());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userInfo == null ? null : userInfo.getNick_name());
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvBadge, AppCompatResources.getDrawable(this.tvBadge.getContext(),
                     medal3 ? R.drawable.bg_3c5bf7_6 : R.drawable.bg_a3a3a3_6));
