@@ -54,7 +54,10 @@ class DayTaskActivityTest {
     }
 
     @After
-    fun defaultInterval() = AppData.setInitData(null)
+    fun defaults() {
+        AppData.setInitData(null)
+        server.setAdvert("4", "1", "2", "reward-001")
+    }
 
     @Test
     fun aLinkTaskCompletesAfterTheIntervalAwayAndItsCountRises() {
@@ -110,6 +113,20 @@ class DayTaskActivityTest {
 
         waitFor { server.received.any { it.startsWith("POST /api/task/completeDayTask id=1&advertiser=2") } }
         waitFor { "观看视频  +3积分（1/3）" in rows(activity) }
+    }
+
+    @Test
+    fun withVideoAdsOffTheAppsOwnAdStandsInAndItsEndCompletesTheTask() {
+        server.setAdvert("4", "2", "2", "reward-001")
+        signIn(server, "13900000044")
+        val activity = open()
+        waitFor { server.received.any { it.startsWith("GET /api/advert/getAdvert?type=4") } }
+        row(activity, 0).findViewById<TextView>(R.id.tv_task)!!.performClick()
+        assertTrue(activity.binding.defaultAdView.isShown)
+
+        waitFor { server.received.any { it.startsWith("POST /api/task/completeDayTask id=1") } }
+        waitFor { "观看视频  +3积分（1/3）" in rows(activity) }
+        assertFalse(activity.binding.defaultAdView.isShown)
     }
 
     companion object {
