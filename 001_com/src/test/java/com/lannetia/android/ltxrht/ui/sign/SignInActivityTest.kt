@@ -31,7 +31,7 @@ class SignInActivityTest {
 
     private fun open(): SignInActivity {
         val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        waitFor { activity.binding.bean != null }
+        waitFor { activity.binding.bean != null && activity.viewModel.adLiveData.value != null }
         return activity
     }
 

@@ -102,7 +102,7 @@ class DayTaskActivityTest {
     fun aVideoTaskCompletesWhenTheRewardedVideoEnds() {
         signIn(server, "13900000043")
         val activity = open()
-        waitFor { server.received.any { it.startsWith("GET /api/advert/getAdvert?type=4") } }
+        waitFor { activity.viewModel.adLiveData.value != null }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val before = content.childCount
         row(activity, 0).findViewById<TextView>(R.id.tv_task)!!.performClick()
@@ -120,7 +120,7 @@ class DayTaskActivityTest {
         server.setAdvert("4", "2", "2", "reward-001")
         signIn(server, "13900000044")
         val activity = open()
-        waitFor { server.received.any { it.startsWith("GET /api/advert/getAdvert?type=4") } }
+        waitFor { activity.viewModel.adLiveData.value != null }
         row(activity, 0).findViewById<TextView>(R.id.tv_task)!!.performClick()
         assertTrue(activity.binding.defaultAdView.isShown)
 
