@@ -45,6 +45,8 @@ class ContactPermissionTest {
         // Nothing set yet: all allowed, the friend-circle rows shown.
         waitFor { activity.chatOnly == "1" }
         activity.binding.layoutSeeMe.performClick()
+        // Each tap sends its request without waiting for it: a user's second tap comes after the first arrived.
+        waitFor { server.received.count { it.contains("setFriendCirclePermissions") } == 1 }
         activity.binding.layoutChat.performClick()
         waitFor { server.received.count { it.contains("setFriendCirclePermissions") } == 2 }
 
