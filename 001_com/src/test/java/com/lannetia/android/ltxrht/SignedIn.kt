@@ -6,14 +6,17 @@ import com.google.gson.JsonParser
 import com.lannetia.android.common.AppData
 import com.lannetia.android.common.bean.UserInfoBean
 import com.lannetia.android.ltxrht.server.AppServer
+import com.lannetia.android.ltxrht.util.WXApi
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
 import java.util.Base64
 
 /**
  * Signs [phone] in at [server] as the sign-in screen does (a new number signs up) and stores the
- * user; [verified] first passes the real-name check as NameProveActivity does.
+ * user; [verified] first passes the real-name check as NameProveActivity does. A signed-in user
+ * accepted the protocol, so the app's start set the WeChat API up as well.
  */
 fun signIn(server: AppServer, phone: String, verified: Boolean = false): UserInfoBean {
     val token = "onelogin:" + Base64.getEncoder().encodeToString(phone.toByteArray())
@@ -23,6 +26,7 @@ fun signIn(server: AppServer, phone: String, verified: Boolean = false): UserInf
         user = user.copy(real_auth_status = "2")
     }
     AppData.userInfo = user
+    if (WXApi.getApi() == null) WXApi().init(RuntimeEnvironment.getApplication())
     server.received.clear()
     return user
 }

@@ -537,14 +537,21 @@ public class AppServer implements AutoCloseable {
         String orderId = kind + "-" + (orders.size() + 1);
         orders.put(orderId, "1");
         JsonObject pay = new JsonObject();
-        pay.addProperty("order_id", orderId);
-        pay.addProperty("appid", "YOUR_WX_APP_ID");
-        pay.addProperty("partnerid", "stand-in");
+        for (String key : new String[]{"msgType", "appid", "appScheme", "noncestr", "miniuser", "package",
+                "partnerid", "prepayid", "tn", "minipath", "sign", "timestamp"}) {
+            pay.addProperty(key, "");
+        }
         pay.addProperty("prepayid", "prepay-" + orderId);
+        pay.addProperty("package", "Sign=WXPay");
         pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
         pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        pay.addProperty("sign", "");
-        return reply(200, "成功", pay);
+        JsonObject result = new JsonObject();
+        result.addProperty("order_id", orderId);
+        result.addProperty("payStr", "");
+        result.add("appPayRequest", pay);
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return reply(200, "成功", data);
     }
 
     /** A user's permissions for one friend; before any are set, all is allowed ("1"). */

@@ -12,7 +12,7 @@ import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.bean.DiamondConfigBean
 import com.lannetia.android.ltxrht.databinding.ActivityDiamondPayBinding
-import com.lannetia.android.ltxrht.util.sendWxPay
+import com.lannetia.android.ltxrht.util.wxPlay
 
 /** Diamond recharge: an option is picked and paid through WeChat; back here the order is asked for. */
 class DiamondPayActivity : BaseBVActivity<ActivityDiamondPayBinding, DiamondPayViewModel>(R.layout.activity_diamond_pay) {
@@ -51,8 +51,8 @@ class DiamondPayActivity : BaseBVActivity<ActivityDiamondPayBinding, DiamondPayV
             binding.recyclerView.models = it
         }
         viewModel.orderLiveData.observe(this) {
-            orderId = it["order_id"].orEmpty()
-            sendWxPay(mContext, it)
+            orderId = it.result.order_id
+            wxPlay(it.result)
         }
         viewModel.payResultLiveData.observe(this) {
             if (it) {

@@ -7,13 +7,14 @@ import com.lannetia.android.common.base.BaseViewModel
 import com.lannetia.android.common.bean.BaseRepo
 import com.lannetia.android.common.bean.CommonBean
 import com.lannetia.android.common.util.toast
+import com.lannetia.android.ltxrht.bean.PayOrderBean
 import com.lannetia.android.ltxrht.bean.DiamondConfigBean
 
 class DiamondPayViewModel : BaseViewModel() {
 
     val configLiveData = MutableLiveData<List<DiamondConfigBean>>()
-    /** The WeChat pay request of a new order, with its order_id. */
-    val orderLiveData = MutableLiveData<Map<String, String>>()
+    /** A new order: its order_id and its WeChat pay request. */
+    val orderLiveData = MutableLiveData<PayOrderBean>()
     val payResultLiveData = MutableLiveData<Boolean>()
 
     fun getDiamondConfig() {
@@ -25,7 +26,7 @@ class DiamondPayViewModel : BaseViewModel() {
 
     fun createOrder(configId: String) {
         scopeNetLife {
-            val repo = Post<BaseRepo<Map<String, String>>>("/api/diamond/createDiamondOrder") {
+            val repo = Post<BaseRepo<PayOrderBean>>("/api/diamond/createDiamondOrder") {
                 param("config_id", configId)
             }.await()
             if (repo.code == 200) orderLiveData.postValue(repo.data) else toast(repo.msg)

@@ -10,7 +10,7 @@ import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.bean.MeetingVipBean
 import com.lannetia.android.ltxrht.databinding.ActivityMeetingVipBinding
-import com.lannetia.android.ltxrht.util.sendWxPay
+import com.lannetia.android.ltxrht.util.wxPlay
 
 /**
  * Meeting VIP plans (item_meeting_vip): one is picked and paid through WeChat; back on this
@@ -47,8 +47,8 @@ class MeetingVipActivity :
             binding.recyclerView.models = it.data
         }
         viewModel.orderLiveData.observe(this) {
-            orderId = it["order_id"].orEmpty()
-            sendWxPay(mContext, it)
+            orderId = it.result.order_id
+            wxPlay(it.result)
         }
         viewModel.payResultLiveData.observe(this) {
             if (it) {

@@ -7,6 +7,7 @@ import com.lannetia.android.common.base.BaseViewModel
 import com.lannetia.android.common.bean.BaseRepo
 import com.lannetia.android.common.bean.CommonBean
 import com.lannetia.android.common.util.toast
+import com.lannetia.android.ltxrht.bean.PayOrderBean
 import com.lannetia.android.ltxrht.bean.MeetingVipBean
 
 class MeetingVipViewModel : BaseViewModel() {
@@ -14,7 +15,7 @@ class MeetingVipViewModel : BaseViewModel() {
     val meetingVipLiveData = MutableLiveData<MeetingVipBean>()
 
     /** The WeChat pay request of a new order (order_id, appid, partnerid, prepayid, noncestr, timestamp, sign). */
-    val orderLiveData = MutableLiveData<Map<String, String>>()
+    val orderLiveData = MutableLiveData<PayOrderBean>()
 
     val payResultLiveData = MutableLiveData<Boolean>()
 
@@ -27,7 +28,7 @@ class MeetingVipViewModel : BaseViewModel() {
 
     fun createOrder(configId: String) {
         scopeNetLife {
-            val repo = Post<BaseRepo<Map<String, String>>>("/api/meeting/createMeetingVipOrder") {
+            val repo = Post<BaseRepo<PayOrderBean>>("/api/meeting/createMeetingVipOrder") {
                 param("config_id", configId)
             }.await()
             if (repo.code == 200) orderLiveData.postValue(repo.data) else toast(repo.msg)

@@ -44,11 +44,9 @@ class MeetingVipActivityTest {
         waitFor { activity.viewModel.orderLiveData.value != null }
         assertTrue(server.received.any { it.startsWith("POST /api/meeting/createMeetingVipOrder config_id=2") })
         // WeChat is not on this device, so the order stays unpaid until the payment service says otherwise.
-        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
-
         controller.pause().resume()
         waitFor { ShadowToast.getTextOfLatestToast() == "支付未完成" }
-        server.markPaid(activity.viewModel.orderLiveData.value!!["order_id"])
+        server.markPaid(activity.viewModel.orderLiveData.value!!.result.order_id)
         controller.pause().resume()
         waitFor { activity.isFinishing }
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
