@@ -138,7 +138,6 @@ public class BackendServer {
                 if (type != null && type.startsWith("multipart/form-data")) {
                     String boundary = type.substring(type.indexOf("boundary=") + 9);
                     file = multipart(body, boundary, form);
-                    fileParts(body, boundary);
                 } else {
                     form = form(new String(body, StandardCharsets.UTF_8));
                 }
@@ -646,18 +645,6 @@ public class BackendServer {
         return new JSONObject().put("op", op).put("fields", fields).put("images", new JSONObject(files));
     }
 
-    /** The sizes of a multipart body's file parts, into {@link #files}. */
-    private void fileParts(byte[] body, String boundary) {
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-            if (split >= 0 && name.find() && name.start() < split && part.substring(0, split).contains("filename=")) {
-                files.put(name.group(1), part.length() - split - 4 - (part.endsWith("\r\n") ? 2 : 0));
-            }
-        }
-    }
-
     /** Stores a waiting order (send_order's params) with the runner nearest to it; returns its id. */
     public synchronized String placeOrder(JSONObject params) throws JSONException {
         String orderId = String.valueOf(9000 + orders.size() + 1);
@@ -748,8 +735,8 @@ public class BackendServer {
         return version == 0 ? "" : url() + "/avatars/" + user.optString("fans_id") + "?v=" + version;
     }
 
-    /** The fields of a multipart body into form; returns the bytes of its FILES part. */
-    private static byte[] multipart(byte[] body, String boundary, Map<String, String> form) {
+    /** The fields of a multipart body into form, the sizes of its file parts into {@link #files}; returns the bytes of its FILES part. */
+    private byte[] multipart(byte[] body, String boundary, Map<String, String> form) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         byte[] file = new byte[0];
         for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
@@ -759,6 +746,9 @@ public class BackendServer {
                 continue;
             }
             String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            if (part.substring(0, head).contains("filename=")) {
+                files.put(name.group(1), value.length());
+            }
             if (name.group(1).equals("FILES")) {
                 file = value.getBytes(StandardCharsets.ISO_8859_1);
             } else if (!part.substring(0, head).contains("filename=")) {
