@@ -534,24 +534,7 @@ public class AppServer implements AutoCloseable {
     /** A new unpaid order and the WeChat pay request for it. */
     private JsonObject createOrder(String kind, String itemId) {
         if (itemId == null || itemId.isEmpty()) return reply(400, "请选择套餐", JsonNull.INSTANCE);
-        String orderId = kind + "-" + (orders.size() + 1);
-        orders.put(orderId, "1");
-        JsonObject pay = new JsonObject();
-        for (String key : new String[]{"msgType", "appid", "appScheme", "noncestr", "miniuser", "package",
-                "partnerid", "prepayid", "tn", "minipath", "sign", "timestamp"}) {
-            pay.addProperty(key, "");
-        }
-        pay.addProperty("prepayid", "prepay-" + orderId);
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        JsonObject result = new JsonObject();
-        result.addProperty("order_id", orderId);
-        result.addProperty("payStr", "");
-        result.add("appPayRequest", pay);
-        JsonObject data = new JsonObject();
-        data.add("result", result);
-        return reply(200, "成功", data);
+        return reply(200, "成功", VipSignRoutes.payOrderData(order(kind).get("order_id").getAsString(), ""));
     }
 
     /** A user's permissions for one friend; before any are set, all is allowed ("1"). */

@@ -95,21 +95,7 @@ public class VipSignRoutes {
                 if (plan(p.get("recharge_id")) == null) return reply(400, "套餐不存在", JsonNull.INSTANCE);
                 JsonObject order = newOrder(user, p.get("recharge_id"));
                 String id = order.get("order_id").getAsString();
-                JsonObject appPayRequest = new JsonObject();
-                for (String key : new String[]{"msgType", "appid", "appScheme", "noncestr", "miniuser", "package",
-                        "partnerid", "prepayid", "tn", "minipath", "sign", "timestamp"}) {
-                    appPayRequest.addProperty(key, "");
-                }
-                appPayRequest.addProperty("prepayid", "wx" + id);
-                appPayRequest.addProperty("tn", "tn" + id);
-                appPayRequest.addProperty("package", "Sign=WXPay");
-                JsonObject result = new JsonObject();
-                result.addProperty("order_id", id);
-                result.addProperty("payStr", "out_trade_no=" + id + "&total_amount=" + p.get("price"));
-                result.add("appPayRequest", appPayRequest);
-                JsonObject data = new JsonObject();
-                data.add("result", result);
-                return reply(200, "成功", data);
+                return reply(200, "成功", payOrderData(id, "out_trade_no=" + id + "&total_amount=" + p.get("price")));
             }
             case "/api/vip/pointsVip": {
                 JsonObject plan = plan(p.get("recharge_id"));
@@ -263,6 +249,25 @@ public class VipSignRoutes {
         int reward = Integer.parseInt(str(sign.getAsJsonObject("day"), rewardKey));
         user.addProperty("points", String.valueOf(num(user, "points") + reward));
         user.addProperty("sign_time", LocalTime.now().withNano(0).toString());
+    }
+
+    /** An order's pay data as the app reads it (PayOrderBean): {result: {order_id, payStr, appPayRequest}}. */
+    static JsonObject payOrderData(String id, String payStr) {
+        JsonObject appPayRequest = new JsonObject();
+        for (String key : new String[]{"msgType", "appid", "appScheme", "noncestr", "miniuser", "package",
+                "partnerid", "prepayid", "tn", "minipath", "sign", "timestamp"}) {
+            appPayRequest.addProperty(key, "");
+        }
+        appPayRequest.addProperty("prepayid", "wx" + id);
+        appPayRequest.addProperty("tn", "tn" + id);
+        appPayRequest.addProperty("package", "Sign=WXPay");
+        JsonObject result = new JsonObject();
+        result.addProperty("order_id", id);
+        result.addProperty("payStr", payStr);
+        result.add("appPayRequest", appPayRequest);
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return data;
     }
 
     private JsonObject newOrder(JsonObject user, String rechargeId) {

@@ -2,17 +2,11 @@ package com.lannetia.android.ltxrht.ui.contact
 
 import android.content.Intent
 import android.view.View
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.lannetia.android.common.AppData
-import com.lannetia.android.common.bean.UserInfoBean
 import com.lannetia.android.ltxrht.App
 import com.lannetia.android.ltxrht.server.AppServer
+import com.lannetia.android.ltxrht.signIn
 import com.lannetia.android.ltxrht.ui.contact.permission.ContactPermissionActivity
 import com.lannetia.android.ltxrht.waitFor
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,18 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class ContactPermissionTest {
 
     @Before
     fun signedIn() {
-        val token = "onelogin:" + Base64.getEncoder().encodeToString("13800000000".toByteArray())
-        val reply = OkHttpClient().newCall(
-            Request.Builder().url(server.url() + "/api/login/oneLogin").post(FormBody.Builder().add("token", token).build()).build()
-        ).execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
-        AppData.userInfo = Gson().fromJson(reply.get("data"), UserInfoBean::class.java)
+        signIn(server, "13800000000")
     }
 
     private fun open() = Robolectric.buildActivity(

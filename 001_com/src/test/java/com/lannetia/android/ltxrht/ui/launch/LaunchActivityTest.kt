@@ -10,6 +10,7 @@ import com.lannetia.android.common.util.setSpString
 import com.lannetia.android.ltxrht.App
 import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.server.AppServer
+import com.lannetia.android.ltxrht.signIn
 import com.lannetia.android.ltxrht.ui.main.MainActivity
 import com.lannetia.android.ltxrht.ui.onelogin.OneLoginActivity
 import com.lannetia.android.ltxrht.util.WXApi
@@ -97,17 +98,13 @@ class LaunchActivityTest {
 
     @Test
     fun aLaterRunKeepsTheTokenThatSigningInGave() {
-        val signIn = java.net.URL(server.url() + "/api/login/oneLogin").openConnection() as java.net.HttpURLConnection
-        signIn.doOutput = true
-        signIn.outputStream.use { it.write("token=onelogin:MTM4MDAwMDAwMDk=".toByteArray()) }
-        val user = Gson().fromJson(signIn.inputStream.reader().readText(), com.google.gson.JsonObject::class.java)
-            .getAsJsonObject("data")
+        val user = signIn(server, "13800000009")
+        AppData.userInfo = null
         setSpString("first_launch_app", "1")
-        user.addProperty("nick_name", "stored before")
-        setSpString("user_info", user.toString())
+        setSpString("user_info", Gson().toJson(user.copy(nick_name = "stored before")))
         launch()
         waitFor { AppData.userInfo?.nick_name == "用户0009" }
-        val token = user.get("token").asString
+        val token = user.token
         assertEquals(token, AppData.userInfo?.token)
         assertEquals(token, Gson().fromJson(getSpString("user_info"), UserInfoBean::class.java).token)
     }
