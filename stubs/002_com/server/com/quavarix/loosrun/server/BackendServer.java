@@ -127,6 +127,11 @@ public class BackendServer {
                 send(exchange, 200, "image/png", image(path)); // the menu's advert picture: a grey placeholder
             } else if (path.startsWith("/avatars/") && avatars.containsKey(path.substring(9))) {
                 send(exchange, 200, "image/jpeg", avatars.get(path.substring(9)));
+            } else if (exchange.getRequestMethod().equals("GET") && seed.getJSONObject("pages").has(path)) {
+                JSONArray page = seed.getJSONObject("pages").getJSONArray(path); // a web screen's page: its title and a line
+                send(exchange, 200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + page.getString(0)
+                        + "</title></head><body><h1>" + page.getString(0) + "</h1><p>" + page.getString(1) + "</p></body></html>")
+                        .getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith(PREFIX)) {
                 String op = path.substring(PREFIX.length());
                 received.add(op);
@@ -278,7 +283,7 @@ public class BackendServer {
             }
             case "money_balance": {
                 JSONObject user = userById(params.optString("fans_id"));
-                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.getString("account_price")));
+                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.optString("account_price", "0.00")));
             }
             case "balance_details": {
                 JSONArray page = new JSONArray();
@@ -304,7 +309,7 @@ public class BackendServer {
                 if (user == null) {
                     return s1("0", "请先登录", "");
                 }
-                java.math.BigDecimal balance = new java.math.BigDecimal(user.getString("account_price"));
+                java.math.BigDecimal balance = new java.math.BigDecimal(user.optString("account_price", "0.00"));
                 if (params.optString("account").isEmpty() || params.optString("name").isEmpty()) {
                     return s1("0", "请填写支付宝账号和姓名", "");
                 }
@@ -405,7 +410,7 @@ public class BackendServer {
             }
             case "get_nearby_driver":
             case "new_get_nearby_driver":
-                return s1("1", "", nearbyRunners(params.optDouble("longitude", 0), params.optDouble("latitude", 0)));
+                return s1("1", "", nearbyRunners(params.optDouble("longitude", 0), params.optDouble("latitude", 0), params.optString("key")));
             case "get_cancel_reason": {
                 JSONArray reasons = new JSONArray();
                 JSONArray seeded = seed.getJSONArray("cancel_reasons");
@@ -561,11 +566,16 @@ public class BackendServer {
                 if (user == null) {
                     return s1("0", "用户不存在", "");
                 }
+                JSONArray coupons = seedRows("coupons", user.getString("fans_id"));
+                int unused = 0;
+                for (int i = 0; i < coupons.length(); i++) {
+                    unused += coupons.getJSONObject(i).getString("status").equals("0") ? 1 : 0;
+                }
                 return s1("1", "", new JSONObject().put("nickname", user.getString("nickname"))
                         .put("avatar", avatarOf(user)).put("mobile", user.getString("mobile"))
                         .put("vip_level", user.optString("vip_level", "普通会员"))
                         .put("account_price", user.optString("account_price", "0.00"))
-                        .put("coupon_num", user.optString("coupon_num", "0")));
+                        .put("coupon_num", String.valueOf(unused)));
             }
             case "update_fans_avatar": {
                 JSONObject user = userById(params.optString("fans_id"));
@@ -657,14 +667,14 @@ public class BackendServer {
         return orderId;
     }
 
-    /** The runners within 5 km, nearest first, as get_nearby_driver lists them. */
-    private JSONArray nearbyRunners(double longitude, double latitude) throws JSONException {
+    /** The runners within 5 km that offer the service key (any, when it is empty), nearest first, as get_nearby_driver lists them. */
+    private JSONArray nearbyRunners(double longitude, double latitude, String key) throws JSONException {
         List<JSONObject> near = new ArrayList<>();
         JSONArray runners = seed.getJSONArray("runners");
         for (int i = 0; i < runners.length(); i++) {
             JSONObject r = runners.getJSONObject(i);
             double km = distanceKm(longitude, latitude, r.getDouble("longitude"), r.getDouble("latitude"));
-            if (km <= 5) {
+            if (km <= 5 && (key.isEmpty() || r.getJSONArray("services").toString().contains(JSONObject.quote(key)))) {
                 near.add(new JSONObject().put("id", r.getString("id")).put("name", r.getString("name"))
                         .put("score", String.valueOf(r.getInt("score"))).put("order_num", String.valueOf(r.getInt("order_num")))
                         .put("company_name", r.getString("company_name")).put("apartkm", String.format("%.1f", km))

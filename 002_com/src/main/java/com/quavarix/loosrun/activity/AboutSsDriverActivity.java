@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
+import com.quavarix.loosrun.util.AppConfig;
 
 /**
  * 关于嗖嗖抢客页面
@@ -34,7 +35,7 @@ public class AboutSsDriverActivity extends Activity implements View.OnClickListe
         titleText.setText("关于嗖嗖抢客");
         aboutWebView = (WebView) findViewById(R.id.wv_about);
 
-        aboutWebView.loadUrl("http://www.app-server.example/index.php/Fansserver/Index/sousoujoin");
+        aboutWebView.loadUrl(AppConfig.serverUrl("http://www.app-server.example/index.php/Fansserver/Index/sousoujoin"));
     }
 
 

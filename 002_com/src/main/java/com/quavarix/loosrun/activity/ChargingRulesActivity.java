@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.base.BackButtonHelper;
 import com.quavarix.loosrun.data.UserSession;
+import com.quavarix.loosrun.util.AppConfig;
 import com.quavarix.loosrun.view.MessageHelper;
 
 /**
@@ -50,7 +51,7 @@ public class ChargingRulesActivity extends Activity{
 		//强制让网页支持js脚本
 		rulesWebView.getSettings().setJavaScriptEnabled(true);
 		//加载页面
-		rulesWebView.loadUrl("http://www.server.example/index.php/Index/member/chargerole/types/app");
+		rulesWebView.loadUrl(AppConfig.serverUrl("http://www.server.example/index.php/Index/member/chargerole/types/app"));
 		rulesWebView.setWebViewClient(new RulesWebViewClient());
 	}
 	private class RulesWebViewClient extends WebViewClient{

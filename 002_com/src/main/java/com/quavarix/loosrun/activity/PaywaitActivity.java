@@ -366,6 +366,13 @@ public class PaywaitActivity extends FragmentActivity{
 		}
 	}
 
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (paying) // 回到页面时继续轮询支付结果
+			schedulePoll();
+	}
+
 	/**
 	 * 监听
 	 */

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.data.UserSession;
+import com.quavarix.loosrun.util.AppConfig;
 
 /**
  * Show usage guide
@@ -62,20 +63,20 @@ public class UserGuideActivity extends Activity implements View.OnClickListener 
 		// load usage guide
 		if (type == 11) {
 			titleView.setText("使用技巧");
-			webView.loadUrl("http://www.dada-app.example/index.php/Fansserver/Index/use_skill");
+			webView.loadUrl(AppConfig.serverUrl("http://www.dada-app.example/index.php/Fansserver/Index/use_skill"));
 			// fee rules
 		} else if (type == 2) {
 			titleView.setText("收费规则");
 			// load the sign up agreement
 		} else if (type == 4) {
 			titleView.setText("嗒嗒抢客注册协议");
-			webView.loadUrl("http://www.dada-app.example/index.php/Fansserver/Index/qiangke_version");
+			webView.loadUrl(AppConfig.serverUrl("http://www.dada-app.example/index.php/Fansserver/Index/qiangke_version"));
 		} else if (type == 51) {
 			titleView.setText("关于我们");
-			webView.loadUrl("http://www.dada-app.example/index.php/Fansserver/Index/dada_yingyong");
+			webView.loadUrl(AppConfig.serverUrl("http://www.dada-app.example/index.php/Fansserver/Index/dada_yingyong"));
 		} else if (type == 52) {
 			titleView.setText("版本介绍");
-			webView.loadUrl("http://www.dada-app.example/index.php/Fansserver/Index/version_introduction");
+			webView.loadUrl(AppConfig.serverUrl("http://www.dada-app.example/index.php/Fansserver/Index/version_introduction"));
 		} else if (type == 13) {
 			String title = intent.getStringExtra("title");
 			if (title != null && !"".equals(title)) {
@@ -83,7 +84,7 @@ public class UserGuideActivity extends Activity implements View.OnClickListener 
 			} else {
 				titleView.setText("服务协议");
 			}
-			webView.loadUrl("http://www.dada-app.example/index.php/Fansserver/Index/reg_html");
+			webView.loadUrl(AppConfig.serverUrl("http://www.dada-app.example/index.php/Fansserver/Index/reg_html"));
 
 		} else if (type == 30) {
 			String title = intent.getStringExtra("title");

@@ -91,6 +91,17 @@ public class BalanceTest {
 
         wallet.findViewById(R.id.tv_imageright).performClick();
         assertEquals(Aboutwallet.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+
+        // A user who has just signed up by SMS has a wallet at 0.00.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.phoneInput.setText("13912345678");
+        login.getCodeButton.performClick();
+        StartHomePage.waitFor(() -> login.codeInput.getText().length() == 6);
+        login.loginButton.performClick();
+        StartHomePage.waitFor(login::isFinishing);
+        Robolectric.buildActivity(BalanceActivity.class).setup();
+        StartHomePage.waitFor(() -> "0.00".equals(UserSession.getInstance(login).getBalance()));
+        assertEquals("0.00", UserSession.getInstance(login).getBalance());
     }
 
     @Test

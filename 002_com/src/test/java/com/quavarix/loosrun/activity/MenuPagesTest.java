@@ -130,7 +130,7 @@ public class MenuPagesTest {
     }
 
     @Test
-    public void userGuideLoadsThePageOfEachType() {
+    public void userGuideLoadsThePageOfEachType() throws Exception {
         int[] types = {11, 2, 4, 51, 52, 13};
         String[] titles = {"使用技巧", "收费规则", "嗒嗒抢客注册协议", "关于我们", "版本介绍", "服务协议"};
         String[] ops = {"use_skill", null, "qiangke_version", "dada_yingyong", "version_introduction", "reg_html"};
@@ -138,8 +138,11 @@ public class MenuPagesTest {
             UserGuideActivity guide = Robolectric.buildActivity(UserGuideActivity.class,
                     new Intent().putExtra("type", types[i])).setup().get();
             assertEquals(titles[i], title(guide));
-            assertEquals(ops[i] == null ? null : "http://www.dada-app.example/index.php/Fansserver/Index/" + ops[i],
+            assertEquals(ops[i] == null ? null : backend.url() + "/index.php/Fansserver/Index/" + ops[i],
                     page(guide, R.id.webview_service));
+            if (ops[i] != null) {
+                InfoPagesTest.servesHtml(page(guide, R.id.webview_service));
+            }
         }
         UserGuideActivity item = Robolectric.buildActivity(UserGuideActivity.class, new Intent().putExtra("type", 30)
                 .putExtra("title", "活动").putExtra("itemUrl", "http://www.app.example/a.html")).setup().get();
@@ -160,7 +163,7 @@ public class MenuPagesTest {
     }
 
     @Test
-    public void assistantOpensEachServiceProtocol() {
+    public void assistantOpensEachServiceProtocol() throws Exception {
         AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         assistant.findViewById(R.id.ll_private_assistant).performClick();
         Intent first = shadowOf(assistant).getNextStartedActivity();
@@ -170,6 +173,7 @@ public class MenuPagesTest {
         ServiceProtocolActivity protocol = Robolectric.buildActivity(ServiceProtocolActivity.class, second).setup().get();
         assertEquals("嗖嗖事业", title(protocol));
         assertEquals(backend.url() + "/index.php/Fansserver/Index/sousoujoin", page(protocol, R.id.woaiwojia_web_view));
+        InfoPagesTest.servesHtml(page(protocol, R.id.woaiwojia_web_view));
     }
 
     @Test
@@ -190,10 +194,11 @@ public class MenuPagesTest {
         ShowWebView show = Robolectric.buildActivity(ShowWebView.class, web).setup().get();
         assertEquals("嗖嗖招募中", title(show));
         assertEquals(backend.url() + "/index.php/Fansserver/Index/sousoujoin", page(show, R.id.woaiwojia_web_view));
+        InfoPagesTest.servesHtml(page(show, R.id.woaiwojia_web_view));
     }
 
     @Test
-    public void loginsProtocolOpensInTheCommonWebPage() {
+    public void loginsProtocolOpensInTheCommonWebPage() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_ss_protocol).performClick();
         CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class,
@@ -201,6 +206,7 @@ public class MenuPagesTest {
         assertEquals("示例应用用户注册协议", web.getTitle().toString());
         assertEquals(backend.url() + "/app/Web/protocol.html",
                 shadowOf(findWebView(web)).getLastLoadedUrl());
+        InfoPagesTest.servesHtml(shadowOf(findWebView(web)).getLastLoadedUrl());
     }
 
     private static WebView findWebView(Activity activity) {

@@ -79,10 +79,12 @@ public class NearbySouSouActivityTest {
         assertEquals("嗖嗖跑腿浦东站", ((TextView) detail.findViewById(R.id.tv_company)).getText().toString());
         assertEquals("0.2km", ((TextView) detail.findViewById(R.id.tv_driver_km)).getText().toString());
 
-        // Pick the second service and order it.
+        // Pick the second service (only 张师傅 nearby offers it) and order it.
         nearby.markerMaps.clear();
         ((android.widget.AdapterView<?>) nearby.findViewById(R.id.lv_service)).performItemClick(null, 1, 1);
-        StartHomePage.waitFor(() -> nearby.markerMaps.size() == 2);
+        StartHomePage.waitFor(() -> nearby.markerMaps.size() == 1);
+        assertEquals(1, nearby.driverMapList.size());
+        assertTrue(nearby.markerMaps.get(0).containsKey("张师傅"));
         nearby.findViewById(R.id.tv_sendorder).performClick();
         assertEquals("自动匹配帮我送嗖嗖？", nearby.dialogContent.getText().toString());
         nearby.okButton.performClick();

@@ -77,6 +77,9 @@ public class OrderDetailsActivityTest {
         assertEquals("等待嗖嗖接单", details.orderStatusText.getText().toString());
         assertEquals("8.46", details.moneyText.getText().toString());
         assertEquals(View.VISIBLE, details.inviteImage.getVisibility());
+        for (int id : new int[] {R.id.tv_nickname, R.id.rb_OrderScore, R.id.tv_orderNumber, R.id.order_image_phone}) {
+            assertTrue(details.findViewById(id).getWidth() > 0); // the runner's views beside the avatar
+        }
 
         details.evaluateBar.getOnRatingBarChangeListener().onRatingChanged(details.evaluateBar, 4, true);
         StartHomePage.waitFor(() -> "服务热情".equals(details.selectTextA.getText().toString()));

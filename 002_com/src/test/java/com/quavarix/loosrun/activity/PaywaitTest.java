@@ -2,6 +2,7 @@ package com.quavarix.loosrun.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.server.BackendServer;
 import com.quavarix.loosrun.server.StartHomePage;
 import com.quavarix.loosrun.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +41,23 @@ public class PaywaitTest {
     @After
     public void stopBackend() {
         backend.stop();
+        WXAPIFactory.answerPayments(-2);
+    }
+
+    /** WeChat covers the screen, answers, and the screen comes back. */
+    private static void weChatAnswers(ActivityController<PaywaitActivity> controller) {
+        controller.pause().stop();
+        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(controller.get()).getNextStartedActivity()).setup();
+        controller.restart().resume();
     }
 
     @Test
-    public void aPrepaymentShowsTheRunnerAndAmountAndEndsUnpaidAfterThePoll() throws Exception {
+    public void aPrepaymentShowsTheRunnerAndAmountAndLearnsWeChatsAnswerWhenTheScreenComesBack() throws Exception {
         String orderId = backend.placeOrder(new JSONObject().put("fans_id", "1001").put("key", "buy")
                 .put("longitude", 121.4737).put("latitude", 31.2304).put("address", "上海市黄浦区南京东路"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaywaitActivity.class).putExtra("o_orderid", orderId);
-        PaywaitActivity paywait = Robolectric.buildActivity(PaywaitActivity.class, intent).setup().get();
+        ActivityController<PaywaitActivity> controller = Robolectric.buildActivity(PaywaitActivity.class, intent).setup();
+        PaywaitActivity paywait = controller.get();
         StartHomePage.waitFor(() -> paywait.inFlowSn != null && paywait.username != null);
         assertEquals("张师傅", paywait.driverNameView.getText().toString());
         assertEquals("8.00", paywait.moneyNumView.getText().toString());
@@ -59,11 +71,21 @@ public class PaywaitTest {
         StartHomePage.waitFor(() -> paywait.paying);
         assertEquals(800, backend.payments.get(0).getInt("total_fee"));
         assertEquals("支付预付款", backend.payments.get(0).getString("body"));
-        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(paywait).getNextStartedActivity()).setup();
+        weChatAnswers(controller);
 
         StartHomePage.waitFor(() -> !paywait.paying);
         assertFalse(paywait.paying);
         assertEquals("您取消了本次支付", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.received.contains("order_paypre"));
+
+        // Paid this time (the test's own calls): the answer leads to order_paypre.
+        WXAPIFactory.answerPayments(0);
+        paywait.truePayWaitBtn.performClick();
+        StartHomePage.waitFor(() -> paywait.paying);
+        backend.payments.get(1).put("paid", true);
+        weChatAnswers(controller);
+        StartHomePage.waitFor(paywait::isFinishing);
+        assertTrue(paywait.isFinishing());
+        assertEquals("8.00", backend.orders().get(0).getString("prepaid"));
     }
 }

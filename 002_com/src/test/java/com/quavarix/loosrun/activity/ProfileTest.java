@@ -91,10 +91,11 @@ public class ProfileTest {
 
     @Test
     public void myPageShowsTheProfileAndUploadsACameraPicture() throws Exception {
+        backend.seed.getJSONArray("coupons").getJSONObject(0).put("status", "1"); // one more used: one unused left
         final MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
         StartHomePage.waitFor(() -> "老用户".equals(page.nickText.getText().toString()));
         assertEquals("88.50", page.accountNumText.getText().toString());
-        assertEquals("2", page.voucherNumText.getText().toString());
+        assertEquals("1", page.voucherNumText.getText().toString());
         assertEquals("13800138000", page.phoneText.getText().toString());
         int[] rows = {R.id.my_account_linear, R.id.my_voucher_linear, R.id.grade_linear, R.id.nick_my};
         Class<?>[] screens = {BalanceActivity.class, TicketActivity.class, MemberActivity.class, PersonalCenterActivity.class};

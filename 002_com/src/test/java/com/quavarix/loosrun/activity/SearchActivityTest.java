@@ -47,6 +47,7 @@ public class SearchActivityTest {
 
     @Test
     public void aSuggestedPlaceIsFoundAndHandedBack() throws Exception {
+        ShadowDeviceGeocoder.addresses.get(0).setAddressLine(0, "中国上海市黄浦区南京东路"); // a line that begins before its city
         final SearchActivity search = open();
         search.addressEdit.setText("南京");
         ShadowLooper.idleMainLooper();

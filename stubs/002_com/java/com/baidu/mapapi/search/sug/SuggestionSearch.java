@@ -29,7 +29,8 @@ public class SuggestionSearch {
             info.city = a.getLocality() == null ? "" : a.getLocality();
             info.district = a.getSubLocality() == null ? "" : a.getSubLocality();
             String line = a.getAddressLine(0);
-            info.key = line.startsWith(info.city + info.district) ? line.substring((info.city + info.district).length()) : line;
+            int at = line.indexOf(info.city + info.district); // the line may begin with the country or province
+            info.key = at >= 0 ? line.substring(at + (info.city + info.district).length()) : line;
             result.suggestions.add(info);
         }
         if (result.suggestions.isEmpty()) {
