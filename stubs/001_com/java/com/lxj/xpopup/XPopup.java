@@ -1,5 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup, not served): the builder of popups. Of its looks only the
-// list's height is honoured; the other settings are kept for the calls that pass them.
+// list's height is honoured; the other settings are kept for the calls that pass them. The loading
+// popup takes whether Back closes it.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 
 import com.lxj.xpopup.impl.BottomListPopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
@@ -15,6 +17,7 @@ public class XPopup {
         private final Context context;
         private Lifecycle hostLifecycle;
         private int maxHeight;
+        private boolean dismissOnBackPressed = true;
 
         public Builder(Context context) {
             this.context = context;
@@ -49,6 +52,17 @@ public class XPopup {
         public Builder maxHeight(int height) {
             maxHeight = height;
             return this;
+        }
+
+        public Builder dismissOnBackPressed(boolean dismiss) {
+            dismissOnBackPressed = dismiss;
+            return this;
+        }
+
+        public LoadingPopupView asLoading() {
+            LoadingPopupView loading = new LoadingPopupView(context, 0);
+            loading.dismissOnBackPressed = dismissOnBackPressed;
+            return loading;
         }
 
         public BottomListPopupView asBottomList(String title, String[] rows, OnSelectListener listener) {

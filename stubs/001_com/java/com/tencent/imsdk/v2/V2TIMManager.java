@@ -38,7 +38,9 @@ public class V2TIMManager {
         applications.put("100005", new V2TIMFriendApplication("100005", "赵敏", "", "我是赵敏，想加你为好友"));
         applications.put("100006", new V2TIMFriendApplication("100006", "陈晨", "", "会议上认识的"));
         group("group2001", "会议交流群", "100001", "100002", "100003");
-        group("live1001", "林会议的直播间", "100001", "100002", "100003", "100004", "100005");
+        // The live rooms the backend stand-in hands out: its seeded live 880001 and the anchor 100002's "L100002".
+        group("880001", "王主播的直播间", "100001", "100002", "100003", "100004", "100005");
+        group("L100002", "周主播的直播间", "100002", "100001", "100003");
     }
 
     private static void user(String id, String name) {

@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -51,6 +52,8 @@ public class AppServer implements AutoCloseable {
     private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
     private JsonObject meetingVip;
     private final Map<String, String> orders = new LinkedHashMap<>();
+    /** What an unpaid order buys once it is paid, by order id. */
+    private final Map<String, Runnable> purchases = new LinkedHashMap<>();
     /** Meetings by room number, live rooms by room number, and what meetings and the live service cost. */
     private final Map<String, JsonObject> meetings = new LinkedHashMap<>();
     private final Map<String, JsonObject> lives = new LinkedHashMap<>();
@@ -123,6 +126,8 @@ public class AppServer implements AutoCloseable {
     /** The payment service reports the order paid; only a test calls this. */
     public synchronized void markPaid(String orderId) {
         orders.put(orderId, "2");
+        Runnable purchase = purchases.remove(orderId);
+        if (purchase != null) purchase.run();
     }
 
     @Override
@@ -179,7 +184,7 @@ public class AppServer implements AutoCloseable {
                 break;
             }
             case "/api/meeting/createMeetingVipOrder":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("meeting_vip", params.get("config_id"));
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder(user, "meeting_vip", params.get("config_id"));
                 break;
             case "/api/pay/getOrderStatus": {
                 if (!orders.containsKey(params.get("order_id"))) {
@@ -287,7 +292,7 @@ public class AppServer implements AutoCloseable {
                 reply = reply(200, "成功", data.get("diamond_config"));
                 break;
             case "/api/diamond/createDiamondOrder":
-                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder("diamond", params.get("config_id"));
+                reply = user == null ? reply(401, "请先登录", JsonNull.INSTANCE) : createOrder(user, "diamond", params.get("config_id"));
                 break;
             case "/api/diamond/getDiamondDetails": {
                 JsonArray ofType = new JsonArray();
@@ -364,6 +369,8 @@ public class AppServer implements AutoCloseable {
             user.addProperty("real_auth_status", "1");
             user.addProperty("max_number", "0");
             user.addProperty("diamond_number", "0");
+            for (String key : new String[]{"vip_type", "points", "trust_coin_number", "medal_status"}) user.addProperty(key, "0");
+            user.addProperty("register_time", LocalDate.now().toString());
             users.put(phone, user);
         }
         String session = UUID.randomUUID().toString();
@@ -484,6 +491,13 @@ public class AppServer implements AutoCloseable {
                 live.addProperty("record_id", "r" + number);
                 live.addProperty("room_name", user.get("nick_name").getAsString() + "的直播间");
                 lives.put(number, live);
+                JsonObject started = new JsonObject();
+                started.addProperty("start_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                started.addProperty("duration", "0分钟");
+                started.addProperty("audience_num", "0");
+                started.addProperty("flow", "0G");
+                if (!liveStatistics.has(phone)) liveStatistics.add(phone, new JsonArray());
+                liveStatistics.getAsJsonArray(phone).add(started);
                 return reply(200, "成功", anchor);
             }
             case "/api/live_room/getLiveRoomStatistics":
@@ -491,7 +505,14 @@ public class AppServer implements AutoCloseable {
             case "/api/live_room/getLiveService":
                 return reply(200, "成功", liveService);
             default: { // buyLiveService
-                return reply(200, "成功", order("live_service"));
+                JsonObject order = order("live_service");
+                purchases.put(order.get("order_id").getAsString(), () -> {
+                    user.addProperty("live_streaming_permission", "2");
+                    user.addProperty("anchor_title", liveService.get("title").getAsString());
+                    user.addProperty("flow", liveService.get("flow").getAsString());
+                    user.addProperty("anchor_expire_time", LocalDate.now().plusDays(liveService.get("days").getAsLong()).toString());
+                });
+                return reply(200, "成功", order);
             }
         }
     }
@@ -531,10 +552,20 @@ public class AppServer implements AutoCloseable {
         }
     }
 
-    /** A new unpaid order and the WeChat pay request for it. */
-    private JsonObject createOrder(String kind, String itemId) {
-        if (itemId == null || itemId.isEmpty()) return reply(400, "请选择套餐", JsonNull.INSTANCE);
-        return reply(200, "成功", VipSignRoutes.payOrderData(order(kind).get("order_id").getAsString(), ""));
+    /** A new unpaid order for a plan ([itemId]: diamonds or a meeting-VIP size) and the WeChat pay request for it. */
+    private JsonObject createOrder(JsonObject user, String kind, String itemId) {
+        boolean diamond = kind.equals("diamond");
+        JsonObject plan = null;
+        for (JsonElement each : diamond ? data.getAsJsonArray("diamond_config") : meetingVip.getAsJsonArray("data")) {
+            if (each.getAsJsonObject().get("id").getAsString().equals(itemId)) plan = each.getAsJsonObject();
+        }
+        if (plan == null) return reply(400, "套餐不存在", JsonNull.INSTANCE);
+        String orderId = order(kind).get("order_id").getAsString();
+        JsonObject bought = plan;
+        purchases.put(orderId, diamond ? () -> user.addProperty("diamond_number", String.valueOf(
+                user.get("diamond_number").getAsInt() + bought.get("diamond_number").getAsInt()))
+                : () -> user.addProperty("max_number", bought.get("max_number").getAsString()));
+        return reply(200, "成功", VipSignRoutes.payOrderData(orderId, ""));
     }
 
     /** A user's permissions for one friend; before any are set, all is allowed ("1"). */

@@ -3,6 +3,7 @@ package com.lannetia.android.common.util
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 
 /**
@@ -10,7 +11,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
  * requests. [dismissOnBackPressed] false keeps it up through Back.
  */
 fun showLoadingDialog(context: Context, dismissOnBackPressed: Boolean = true): LoadingPopupView =
-    LoadingPopupView(context, 0)
+    XPopup.Builder(context).dismissOnBackPressed(dismissOnBackPressed).asLoading()
 
 fun Activity.showLoadingDialog(): LoadingPopupView = showLoadingDialog(this)
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.chinaums.pppay.unify.UnifyPayRequest
 import com.google.gson.Gson
+import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.bean.PayOrderBean
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -39,7 +40,7 @@ fun unionPayWxPay(activity: Activity, result: PayOrderBean.Result) {
 /** WeChat Pay; WeChat answers through WXPayEntryActivity, which posts the answer on EventBus. */
 fun wxPlay(result: PayOrderBean.Result) {
     val request = result.appPayRequest
-    WXApi.getApi().sendReq(PayReq().apply {
+    val sent = WXApi.getApi().sendReq(PayReq().apply {
         appId = request.appid.ifEmpty { WXApi.APP_ID }
         partnerId = request.partnerid
         prepayId = request.prepayid
@@ -48,4 +49,6 @@ fun wxPlay(result: PayOrderBean.Result) {
         timeStamp = request.timestamp
         sign = request.sign
     })
+    // Without WeChat on the device the request goes nowhere.
+    if (!sent) toast("请先安装微信客户端")
 }

@@ -40,14 +40,14 @@ class LiveRoomTest {
 
     @Test
     fun anchorRoomShowsItsRoomAndAudienceAndTheStripsCloseEndsIt() {
-        val bean = LiveAnchorBean("周五分享会", "rec-1", "888", "live1001", "rtmp://push", "30")
+        val bean = LiveAnchorBean("周五分享会", "rec-1", "888", "L100002", "rtmp://push", "30")
         val activity = open(LiveAnchorActivity::class.java, "liveBean" to bean).get()
         val strip = activity.binding.viewMemberAvatar
         val count = strip.findViewById<TextView>(R.id.tv_member_num)!!
 
         assertEquals("周五分享会", activity.binding.tvRoomName.text.toString())
-        // The room's group has five members online and no virtual audience.
-        waitFor { count.text.toString() == "5" }
+        // The room's group has three members online and no virtual audience.
+        waitFor { count.text.toString() == "3" }
         assertEquals(3, strip.findViewById<RecyclerView>(R.id.rv_audience)!!.adapter!!.itemCount)
 
         activity.binding.imageLiveShare.performClick()
@@ -61,7 +61,7 @@ class LiveRoomTest {
     @Test
     fun audienceCountsVirtualPlusOnlineFollowsAndReportsTheRecord() {
         val bean = LiveAudienceBean(
-            "", "c-9", "100002", "王小明", "12", "", "2", "rec-7", "小明的直播间", "777", "live1001",
+            "", "c-9", "100002", "王小明", "12", "", "2", "rec-7", "小明的直播间", "777", "880001",
             "上海", "2", "2", "", "20"
         )
         val activity = open(LiveAudienceActivity::class.java, "liveAudienceBean" to bean).get()

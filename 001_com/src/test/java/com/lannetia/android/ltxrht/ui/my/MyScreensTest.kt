@@ -97,7 +97,8 @@ class MyScreensTest : ServerTest() {
     }
 
     @Test
-    fun aDiamondRechargeIsOrderedForThePickedOption() {
+    fun aDiamondRechargeIsOrderedForThePickedOptionAndCreditedOncePaid() {
+        signIn(server, "13700000031")
         val activity = start<DiamondPayActivity>().get()
         val list = activity.binding.recyclerView
         assertEquals("300钻石", list.texts(1, R.id.tv_name))
@@ -105,6 +106,13 @@ class MyScreensTest : ServerTest() {
         activity.binding.tvPay.performClick()
         waitFor { activity.viewModel.orderLiveData.value != null }
         assertTrue(server.received.any { it == "POST /api/diamond/createDiamondOrder config_id=2" })
+        // WeChat is not on this device.
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
+        server.markPaid(activity.viewModel.orderLiveData.value!!.result.order_id)
+        assertEquals("300", signIn(server, "13700000031").diamond_number)
+        // An option the server does not sell is refused.
+        activity.viewModel.createOrder("99")
+        waitFor { ShadowToast.getTextOfLatestToast() == "套餐不存在" }
     }
 
     @Test

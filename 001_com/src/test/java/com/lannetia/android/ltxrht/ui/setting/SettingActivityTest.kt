@@ -34,6 +34,7 @@ class SettingActivityTest : ServerTest() {
     fun aPickedDefaultAvatarIsSavedAndShownOnReturn() {
         val setting = start<SettingActivity>()
         assertEquals("注册时间：2024-03-01", setting.get().binding.tvRegister.text.toString())
+        assertEquals("v1.0.0", setting.get().binding.tvVersion.text.toString())
         setting.get().binding.tvAvatar.performClick()
         assertEquals(DefaultAvatarActivity::class.java.name, shadowOf(setting.get()).nextStartedActivity.component?.className)
 

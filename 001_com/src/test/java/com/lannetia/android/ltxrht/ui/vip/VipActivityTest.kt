@@ -71,7 +71,8 @@ class VipActivityTest {
         val activity = open()
         activity.binding.layoutWx.performClick()
         activity.binding.tvConfirm.performClick()
-        waitFor { server.received.any { it.startsWith("POST /api/pay/createVipOrder recharge_id=1&pay_type=2") } }
+        waitFor { activity.viewModel.createOrderLiveData.value != null }
+        assertTrue(server.received.any { it.startsWith("POST /api/pay/createVipOrder recharge_id=1&pay_type=2") })
 
         // WeChat answers the app: the user left without paying (errCode -2).
         val answer = Bundle().also { PayResp().apply { errCode = -2 }.toBundle(it) }
@@ -129,6 +130,11 @@ class VipActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(BankCardPayActivity::class.java.name, next.component?.className)
         assertEquals(listOf("30.00", "1", "2"), listOf("price", "configId", "payType").map { next.getStringExtra(it) })
+        // Back on VIP under the spinner: the first Back closes the spinner, not the screen.
+        controller.pause().resume()
+        activity.onBackPressed()
+        assertFalse(activity.loadingPopupView.isShow)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.lannetia.android.ltxrht.ui.main.meeting
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lannetia.android.ltxrht.App
+import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.bean.LiveAnchorBean
 import com.lannetia.android.ltxrht.bean.LiveAudienceBean
 import com.lannetia.android.ltxrht.server.AppServer
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class MeetingTabTest {
@@ -100,6 +103,14 @@ class MeetingTabTest {
         assertEquals(View.VISIBLE, tab.binding.layoutStartLive.visibility)
         assertEquals(View.GONE, tab.binding.layoutBuyLive.visibility)
         assertEquals("剩余流量：2G", tab.binding.textView75.text.toString())
+        // After layout no two views of the live rows cover each other.
+        val exactly = View.MeasureSpec.EXACTLY
+        tab.binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        tab.binding.root.layout(0, 0, 1080, 1920)
+        for (row in listOf(tab.binding.layoutStartLive, tab.binding.layoutLiveServiceDetail)) {
+            val rects = (0 until row.childCount).map { row.getChildAt(it).run { Rect(left, top, right, bottom) } }
+            rects.forEachIndexed { i, r -> rects.drop(i + 1).forEach { assertFalse(Rect.intersects(r, it)) } }
+        }
 
         tab.binding.tvStartLive.performClick()
         answer(DialogInterface.BUTTON_POSITIVE)
@@ -130,6 +141,10 @@ class MeetingTabTest {
         val live = next()!!
         assertEquals(LiveAudienceActivity::class.java.name, live.component?.className)
         assertEquals("王主播", live.getParcelableExtra<LiveAudienceBean>("liveAudienceBean")?.anchor_nick_name)
+        // The room is an IM group: the strip shows its five members online.
+        val room = Robolectric.buildActivity(LiveAudienceActivity::class.java, live).setup().get()
+        waitFor { room.binding.layoutAvatar.findViewById<TextView>(R.id.tv_member_num)!!.text.toString() == "5" }
+        assertEquals(3, room.binding.layoutAvatar.findViewById<RecyclerView>(R.id.rv_audience)!!.adapter!!.itemCount)
 
         // A tap within 500 ms (of the wall clock) of the last one is dropped.
         Thread.sleep(500)
@@ -141,12 +156,17 @@ class MeetingTabTest {
     }
 
     @Test
-    fun liveStatisticsListTheUsersLives() {
-        val tab = meetingTab("13800000000")
+    fun liveStatisticsListTheAnchorsLivesAndAStartedOne() {
+        val tab = meetingTab("13900000000")
+        assertEquals(View.VISIBLE, tab.binding.layoutStartLive.visibility)
+        tab.binding.tvStartLive.performClick()
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        waitFor { next()?.component?.className == LiveAnchorActivity::class.java.name }
         tab.binding.tvLiveStatistics.performClick()
         val activity = Robolectric.buildActivity(LiveStatisticsActivity::class.java, next()).setup().get()
         val list = activity.binding.recyclerView
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        assertTrue(activity.viewModel.liveStatisticsLiveData.value!!.last().start_time.startsWith(LocalDate.now().toString()))
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup

@@ -69,6 +69,13 @@ class MyFragmentTest : ServerTest() {
         waitFor { binding.tvLive.text.toString() == "关注(直播中)" }
         // The tab's advert setting names Turbo: its banner fills the slot.
         waitFor { binding.layoutBannerAd.childCount > 0 }
+
+        // A newly signed-up user is no member yet (VIP can be bought) and has no points.
+        signIn(server, "13700000041")
+        controller.pause().resume()
+        waitFor { binding.bean?.phone == "13700000041" }
+        assertEquals(View.VISIBLE, binding.tvVip.visibility)
+        assertEquals("0", (binding.layoutPoints.getChildAt(0) as TextView).text.toString())
     }
 
     @Test

@@ -50,6 +50,7 @@ class MeetingVipActivityTest {
         controller.pause().resume()
         waitFor { activity.isFinishing }
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("500", signIn(server, "13800000000").max_number)
     }
 
     companion object {
