@@ -131,7 +131,8 @@ class MyScreensTest : ServerTest() {
         assertEquals("今晚八点直播，欢迎来看", start<MomentsActivity>().get().binding.recyclerView.texts(0, R.id.textView43))
         val coins = start<LetterCoinDetailsActivity>().get()
         assertEquals("8", coins.binding.tvLetterCoinNum.text.toString())
-        // Only the records of the month shown.
+        // Only the records of the month shown (after this month's answer, which would otherwise come last).
+        waitFor { coins.viewModel.detailsLiveData.value != null }
         coins.viewModel.getLetterCoinDetails("2024-04")
         waitFor { coins.binding.recyclerView.count() == 1 && coins.viewModel.detailsLiveData.value!![0].title == "打赏好友" }
     }
