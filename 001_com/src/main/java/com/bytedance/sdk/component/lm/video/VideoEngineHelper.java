@@ -55,8 +55,9 @@ public class VideoEngineHelper {
             TTVideoEngineLog.turnOn(1, 1);
             AVMDLLog.turnOn(1, 1);
         } else {
-            // Disabling turns off only TTVideoEngineLog; AVMDLLog keeps whatever state it had.
+            // Disabling turns off both TTVideoEngineLog and AVMDLLog.
             TTVideoEngineLog.turnOn(1, 0);
+            AVMDLLog.turnOn(1, 0);
         }
     }
 
