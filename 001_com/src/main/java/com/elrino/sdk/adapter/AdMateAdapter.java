@@ -244,12 +244,10 @@ public class AdMateAdapter implements AdNetworkAdapter {
                     Log.i(TAG, "ADMATE:广告价格:biddingPrice:" + ecpm);
                     // The bid price falls back to sortPrice when the network reports no eCPM. For
                     // example, with sortPrice 300, an ecpm of null or "" bids 300 and "450" bids
-                    // 450. A non-integer string such as "4.5" makes parseInt throw
-                    // NumberFormatException inside this callback, and then neither bidding
-                    // callback fires.
+                    // 450. A fractional string such as "4.5" is rounded to the nearest integer.
                     int realPrice = sortPrice;
                     if (ecpm != null && !"".equals(ecpm)) {
-                        realPrice = Integer.parseInt(ecpm);
+                        realPrice = (int) Math.round(Double.parseDouble(ecpm));
                     }
                     biddingListener.onBiddingSuccess(posId, realPrice, isBid, null);
                 }
@@ -365,7 +363,7 @@ public class AdMateAdapter implements AdNetworkAdapter {
                     Log.i(TAG, "ADMATE:广告价格:biddingPrice:" + ecpm);
                     int realPrice = sortPrice;
                     if (ecpm != null && !"".equals(ecpm)) {
-                        realPrice = Integer.parseInt(ecpm);
+                        realPrice = (int) Math.round(Double.parseDouble(ecpm));
                     }
                     biddingListener.onBiddingSuccess(posId, realPrice, isBid, null);
 
@@ -457,7 +455,7 @@ public class AdMateAdapter implements AdNetworkAdapter {
                     Log.i(TAG, "ADMATE:广告价格:biddingPrice:" + ecpm);
                     int realPrice = sortPrice;
                     if (ecpm != null && !"".equals(ecpm)) {
-                        realPrice = Integer.parseInt(ecpm);
+                        realPrice = (int) Math.round(Double.parseDouble(ecpm));
                     }
                     biddingListener.onBiddingSuccess(posId, realPrice, isBid, null);
                 }
@@ -543,7 +541,7 @@ public class AdMateAdapter implements AdNetworkAdapter {
                     Log.i(TAG, "ADMATE:广告价格:biddingPrice:" + ecpm);
                     int realPrice = sortPrice;
                     if (ecpm != null && !"".equals(ecpm)) {
-                        realPrice = Integer.parseInt(ecpm);
+                        realPrice = (int) Math.round(Double.parseDouble(ecpm));
                     }
                     biddingListener.onBiddingSuccess(posId, realPrice, isBid, null);
                 }
@@ -698,7 +696,7 @@ public class AdMateAdapter implements AdNetworkAdapter {
                         Log.i(TAG, "ADMATE:广告价格:biddingPrice:" + ecpm);
                         int realPrice = sortPrice;
                         if (ecpm != null && !"".equals(ecpm)) {
-                            realPrice = Integer.parseInt(ecpm);
+                            realPrice = (int) Math.round(Double.parseDouble(ecpm));
                         }
                         biddingListener.onBiddingSuccess(posId, realPrice, isBid, null);
                     }
@@ -781,6 +779,9 @@ public class AdMateAdapter implements AdNetworkAdapter {
                 @Override
                 public void onAdExposure() {
                     Log.i(TAG, "ADMATE:onAdExposure");
+                    if (listener != null) {
+                        listener.onAdExposure(placementId);
+                    }
                 }
 
 
