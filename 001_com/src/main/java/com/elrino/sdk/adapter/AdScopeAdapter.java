@@ -199,6 +199,7 @@ public class AdScopeAdapter implements AdNetworkAdapter{
      * pixels.
      */
     private void biddingFlash(String pid,Context context, int width, int height,String posId ,AdBiddingListener biddingListener) {
+        final SplashAd[] splashHolder = new SplashAd[1];
         mSplashAd=new SplashAd(context,null,"YOUR_SPLASH_SLOT_ID",new AdListener(){
 
             @Override
@@ -232,7 +233,7 @@ public class AdScopeAdapter implements AdNetworkAdapter{
             public void onAdClosed() {
                 Log.i("TAG", "AdScope:onAdClosed" );
                 // The splash is cancelled before the listener hears onAdClosed.
-                mSplashAd.cancel(context);
+                splashHolder[0].cancel(context);
                if(listener!=null){
                    // 广告关闭回调
                    listener.onAdClosed(posId);
@@ -251,6 +252,7 @@ public class AdScopeAdapter implements AdNetworkAdapter{
                 }
             }
         }, 5000);
+        splashHolder[0] = mSplashAd;
         mSplashAd.loadAd(CommonUtil.pxToDp(context,width),CommonUtil.pxToDp(context,height));
     }
 
@@ -266,6 +268,7 @@ public class AdScopeAdapter implements AdNetworkAdapter{
 
     // 插屏竞价
     private void biddingInterstitial(String pid,Context context,String posId,AdBiddingListener biddingListener) {
+        final InterstitialAd[] interstitialHolder = new InterstitialAd[1];
         mInterstitialAd = new InterstitialAd(context, "YOUR_INTERSTITIAL_SLOT_ID", new InterstitialAdListener() {
             @Override
             public void onAdFailed(int errCode) {
@@ -298,8 +301,8 @@ public class AdScopeAdapter implements AdNetworkAdapter{
                 Log.i(TAG, "AdScope: onAdClosed");
                 // The destroyed instance stays in mInterstitialAd until the next fetchBid replaces
                 // it.
-                if (mInterstitialAd != null) {
-                    mInterstitialAd.destroy();
+                if (interstitialHolder[0] != null) {
+                    interstitialHolder[0].destroy();
                 }
                 if(listener!=null){
                     // 广告关闭回调
@@ -317,6 +320,7 @@ public class AdScopeAdapter implements AdNetworkAdapter{
                 }
             }
         }, 5000, 1);
+        interstitialHolder[0] = mInterstitialAd;
         mInterstitialAd.loadAd();
     }
 
@@ -334,6 +338,7 @@ public class AdScopeAdapter implements AdNetworkAdapter{
      * posId 激励视频广告位id
      */
     private void biddingRewardVideo(String pid,Context context,String posId, AdBiddingListener biddingListener) {
+        final RewardedVideoAd[] rewardHolder = new RewardedVideoAd[1];
         mRewardedVideoAd = new RewardedVideoAd(context, "YOUR_REWARD_VIDEO_SLOT_ID", new RewardedVideoAdListener() {
             @Override
             public void onRewarded() {
@@ -389,8 +394,8 @@ public class AdScopeAdapter implements AdNetworkAdapter{
                 Log.i(TAG, "AdScope: onRewardedVideoAdClosed：广告关闭");
                 // As with interstitials, the destroyed instance stays in the field until the next
                 // fetchBid.
-                if (mRewardedVideoAd != null) {
-                    mRewardedVideoAd.destroy();
+                if (rewardHolder[0] != null) {
+                    rewardHolder[0].destroy();
                 }
 
 
@@ -433,6 +438,7 @@ public class AdScopeAdapter implements AdNetworkAdapter{
                 }
             }
         }, 10000, 2);
+        rewardHolder[0] = mRewardedVideoAd;
         mRewardedVideoAd.loadAd();
     }
 
