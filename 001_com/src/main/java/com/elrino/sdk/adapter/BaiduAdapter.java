@@ -669,8 +669,11 @@ public final class BaiduAdapter implements AdNetworkAdapter {
             // cast throws ClassCastException.
             expressInterstitialAd.show((Activity) context);
         } else {
-            // Shown when showAd comes before a request, with no callback to the listener.
+            // Shown when showAd comes before a request; the listener is told the show failed.
             Toast.makeText(context, "请先请求广告", Toast.LENGTH_LONG).show();
+            if (mListener != null) {
+                mListener.onAdShowFailed(slotId, "请先请求广告");
+            }
         }
     }
 
@@ -706,11 +709,17 @@ public final class BaiduAdapter implements AdNetworkAdapter {
             @Override
             public void onAdClick() {
                 Log.i(TAG, "BaiDuonAdClick");
+                if (mListener != null) {
+                    mListener.onAdClicked(slotId);
+                }
             }
 
             @Override
             public void onAdExposed() {
                 Log.i(TAG, "BaiDuonADExposed");
+                if (mListener != null) {
+                    mListener.onAdExposure(slotId);
+                }
             }
 
             @Override
