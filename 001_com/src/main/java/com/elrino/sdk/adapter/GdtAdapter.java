@@ -376,6 +376,13 @@ final public class GdtAdapter implements AdNetworkAdapter {
             @Override
             public void onADLoad() {
                 Log.i(TAG, "GDT:" + String.format("pid: %s, load ad onADReceive", appid));
+                boolean isValid = rewardVideoAD.isValid();
+                Log.i(TAG, "GDT:" + String.format("pid: %s, reward video is valid: %s", appid, isValid));
+                if (!isValid) {
+                    Log.i(TAG, "GDT:" + String.format("pid: %s, no valid ad", appid));
+                    mBiddingListener.onBiddingFailed(slotId, "not valid");
+                    return;
+                }
                 int price = rewardVideoAD.getECPM();
                 Log.i(TAG, "GDT:" + "广告价格：" + price);
                 Log.i(TAG, "GDT:" + String.format("pid: %s, onADReceive, eCPM: %d, extra info: %s", appid, price, rewardVideoAD.getExtraInfo()));
@@ -448,12 +455,5 @@ final public class GdtAdapter implements AdNetworkAdapter {
             }
         });
         rewardVideoAD.loadAD();
-
-        boolean isValid = rewardVideoAD.isValid();
-        Log.i(TAG, "GDT:" + String.format("pid: %s, reward video is valid: %s", appid, isValid));
-        if (!isValid) {
-            Log.i(TAG, "GDT:" + String.format("pid: %s, no valid ad", appid));
-            mBiddingListener.onBiddingFailed(slotId, "not valid");
-        }
     }
 }
