@@ -88,14 +88,15 @@ public class KwaiAdapter implements AdNetworkAdapter {
                             public void onSuccess() {
                                 Log.i(TAG,"kwai:init success");
                                 // start() runs only after init succeeds, and initListener is told
-                                // only by the start callback. An init failure is logged at onFail
-                                // below but is never passed on to initListener.
+                                // by the start callback. An init failure is logged at onFail
+                                // below and passed on to initListener.
                                 KsAdSDK.start();
                             }
 
                             @Override
                             public void onFail(int code, String message) {
                                 Log.i(TAG,"kwai:init fail code:"+code + "--msg:"+message);
+                                initListener.onFail(code+message);
                             }
                         })
                         .setStartCallback(new KsInitCallback() {
@@ -522,7 +523,7 @@ public class KwaiAdapter implements AdNetworkAdapter {
         // context must be an Activity for both the orientation lookup and showInterstitialAd.
         Activity activity = (Activity) context;
         int rotation = activity.getRequestedOrientation();
-        boolean isLand = rotation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        boolean isLand = rotation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(isLand).build();
         if (mKsInterstitialAd != null) {
             mKsInterstitialAd.setAdInteractionListener(new KsInterstitialAd.AdInteractionListener() {
@@ -602,8 +603,11 @@ public class KwaiAdapter implements AdNetworkAdapter {
             mKsInterstitialAd.showInterstitialAd((Activity) context, config);
 
         } else {
-            // With no stored ad, the user sees a toast and adListener is not called.
+            // With no stored ad, the user sees a toast and adListener is told the show failed.
             Toast.makeText(context, "暂无可用插屏广告，请等待缓存加载或者重新刷新", Toast.LENGTH_SHORT).show();
+            if (null != adListener) {
+                adListener.onAdShowFailed(pid, "暂无可用插屏广告");
+            }
         }
     }
 
@@ -690,8 +694,11 @@ public class KwaiAdapter implements AdNetworkAdapter {
             });
             rewardVideoAd.showRewardVideoAd((Activity) context, config);
         } else {
-            // With no usable ad, the user sees a toast and adListener is not called.
+            // With no usable ad, the user sees a toast and adListener is told the show failed.
             Toast.makeText(context, "暂无可用激励视频广告，请等待缓存加载或者重新刷新", Toast.LENGTH_SHORT).show();
+            if (null != adListener) {
+                adListener.onAdShowFailed(pid, "暂无可用激励视频广告");
+            }
         }
 
     }
