@@ -205,7 +205,7 @@ public final class PangleAdapter implements AdNetworkAdapter {
         // The trailing 3500 is the load timeout handed to the SDK with this request.
         splashAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             // Splash bidding success is reported only from render success, after the ad is stored.
-            // Load success only logs, and render failure logs without calling biddingListener.
+            // Load success only logs, and render failure reports a bidding failure.
             @Override
             public void onSplashRenderSuccess(CSJSplashAd splashAd) {
                 //保存开屏广告对象
@@ -257,6 +257,7 @@ public final class PangleAdapter implements AdNetworkAdapter {
             public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError csjAdError) {
                 //渲染失败回调
                 Log.i(TAG, "CSJ:广告渲染失败："+csjAdError.getCode()+csjAdError.getMsg());
+                biddingListener.onBiddingFailed(posId,csjAdError.getCode()+" "+csjAdError.getMsg());
             }
         }, 3500);
     }
@@ -456,7 +457,7 @@ public final class PangleAdapter implements AdNetworkAdapter {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                Log.i(TAG, "CSJ:广告加载成功："+String.format("pangle load ad success, ads len: %s, ads info: %s", posId, ads.size(), ads));
+                Log.i(TAG, "CSJ:广告加载成功："+String.format("pangle load ad success, ads len: %s, ads info: %s", ads.size(), ads));
 
                 // The previous banner is destroyed before it is replaced, so each successful load
                 // releases the earlier ad object.
@@ -547,6 +548,12 @@ public final class PangleAdapter implements AdNetworkAdapter {
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
                     Log.d(TAG, "CSJ:banner closed");
+                    if (container != null) {
+                        container.removeAllViews();
+                    }
+                    if (listener != null) {
+                        listener.onAdClosed(placementId);
+                    }
                 }
 
                 @Override

@@ -99,6 +99,22 @@ public class FusionAdFlowTest {
     }
 
     @Test
+    public void aPangleBannerDislikedByTheUserLeavesTheContainerAndCloses() throws Exception {
+        JSONObject banner = new JSONObject(seedSpaces.getJSONObject(2).toString());
+        banner.getJSONArray("requestStragys").getJSONObject(0).getJSONArray("adSourceList")
+                .getJSONObject(0).put("platId", "Gromore");
+        server.setSpaces(FusionAdManager.mediaId, new JSONArray().put(banner));
+        new FusionBannerManager(activity, activity.container, new BannerListener() {
+            @Override public void onError(Object error) { heard.add("error " + error); }
+            @Override public void onClose() { heard.add("close"); }
+        }).loadAd();
+        waitFor("banner shown", () -> activity.container.getChildCount() == 1);
+        adIn(activity.container).performClick();
+        assertEquals(List.of("init true", "close"), heard);
+        assertEquals(0, activity.container.getChildCount());
+    }
+
+    @Test
     public void interstitialLoadsShowsOverTheScreenAndCloses() {
         int before = content().getChildCount();
         new FusionInsertManager(activity, new InsertAdListener() {
