@@ -751,8 +751,8 @@ public class SigMobAdapter implements AdNetworkAdapter {
         try {
             String packName = context.getPackageName();
             String oaidCertName = packName + ".cert.pem";
-            InputStream is = context.getAssets().open(oaidCertName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+            try (InputStream is = context.getAssets().open(oaidCertName);
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String line;
             StringBuilder builder = new StringBuilder();
             while ((line = reader.readLine()) != null) {
@@ -762,6 +762,7 @@ public class SigMobAdapter implements AdNetworkAdapter {
                 builder.append('\n');
             }
             return builder.toString();
+            }
         } catch (Throwable err) {
             Log.e(TAG, "sigmob:" + "loadOaidCertPem: error = " + err.getMessage());
             return "";
