@@ -129,6 +129,7 @@ public final class StrategyApiClient {
             Log.i(TAG, String.format("http, final url: %s, code: %d", resp.request().url(), resp.code()));
             if (!resp.isSuccessful() || resp.body() == null) {
                 Log.i(TAG, String.format("http error, code: %d", resp.code()));
+                if (resp.body() != null) resp.close();
                 return null;
             }
 
