@@ -125,6 +125,13 @@ public class GAdRewardAdapter extends CustomRewardVideoAdapter {
                             @Override
                             public void onError(String errorMsg) {
                                 Log.e(TAG, "----加载激励广告，errorMsg = " + errorMsg);
+                                if (isC2SBidding) {
+                                    if (mBiddingListener != null) {
+                                        mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(errorMsg), null);
+                                    }
+                                } else {
+                                    notifyATLoadFail("", errorMsg);
+                                }
                             }
                         });
                     }
@@ -189,6 +196,9 @@ public class GAdRewardAdapter extends CustomRewardVideoAdapter {
      */
     protected RewardVideoAD getRewardVideoAD(Context context, String placementId, String token) {
         RewardVideoADListener listener = new RewardVideoADListener() {
+            private boolean isLoaded = false;
+            private boolean playStartReported = false;
+
             @Override
             public void onADLoad() {
                 Log.e(TAG, "----onADLoad-----");
@@ -198,6 +208,7 @@ public class GAdRewardAdapter extends CustomRewardVideoAdapter {
                     callLoadError(393218, "load fail, saRewardVideoAd is null");
                     return;
                 }
+                isLoaded = true;
 
                 if (!isC2SBidding) {
                     if (mLoadListener != null) {
@@ -223,9 +234,9 @@ public class GAdRewardAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onADShow() {
                 Log.e(TAG, "----onADShow--");
-                if (mImpressionListener != null) {
-                    // onADShow and onADExpose both report play start, so one display can produce
-                    // it twice.
+                if (mImpressionListener != null && !playStartReported) {
+                    // onADShow and onADExpose both can report play start; only the first is sent.
+                    playStartReported = true;
                     mImpressionListener.onRewardedVideoAdPlayStart();
                 }
             }
@@ -233,7 +244,8 @@ public class GAdRewardAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onADExpose() {
                 Log.e(TAG, "----onADExpose--");
-                if (mImpressionListener != null) {
+                if (mImpressionListener != null && !playStartReported) {
+                    playStartReported = true;
                     mImpressionListener.onRewardedVideoAdPlayStart();
                 }
             }
@@ -276,7 +288,13 @@ public class GAdRewardAdapter extends CustomRewardVideoAdapter {
                 Log.e(TAG, "onAdError, error code = " + adError.getErrorCode() + ", error msg = " + adError.getErrorMsg());
                 Log.e(TAG, "onAdError, error code = " + adError.getErrorCode() + ", error msg = " + adError.getErrorMsg());
 
-                // Load and play errors both go through callLoadError.
+                // Load and play errors share this callback; errors after a load go to the impression listener.
+                if (isLoaded) {
+                    if (mImpressionListener != null) {
+                        mImpressionListener.onRewardedVideoAdPlayFailed(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+                    }
+                    return;
+                }
                 callLoadError(adError.getErrorCode(), adError.getErrorMsg());
             }
         };
