@@ -112,6 +112,7 @@ public class GAdSerivceRewardAdapter extends CustomRewardVideoAdapter {
                         @Override
                         public void onError(String errorMsg) {
                             Log.e(TAG, "----加载激励广告，errorMsg = " + errorMsg);
+                            callLoadError(65321, errorMsg);
                         }
                     });
                 } else {
@@ -176,6 +177,9 @@ public class GAdSerivceRewardAdapter extends CustomRewardVideoAdapter {
      */
     protected RewardVideoAD getRewardVideoAD(Context context, String placementId, String token) {
         RewardVideoAD rewardVideoAD = new RewardVideoAD(context, placementId, new RewardVideoADListener() {
+            private boolean isLoaded = false;
+            private boolean playStartReported = false;
+
             @Override
             public void onADLoad() {
                 Log.e(TAG, "----加载激励广告，slotId = " + slotId + "----" + "onADLoad");
@@ -185,6 +189,7 @@ public class GAdSerivceRewardAdapter extends CustomRewardVideoAdapter {
                     callLoadError(393218, "load fail, saRewardVideoAd is null");
                     return;
                 }
+                isLoaded = true;
 
                 if (!isC2SBidding) {
                     if (mLoadListener != null) {
@@ -211,9 +216,9 @@ public class GAdSerivceRewardAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onADShow() {
                 Log.e(TAG, "----加载激励广告，slotId = " + slotId + "----" + "onADShow--");
-                if (mImpressionListener != null) {
-                    // This and onADExpose both report play start, so one display can produce it
-                    // twice.
+                if (mImpressionListener != null && !playStartReported) {
+                    // This and onADExpose both can report play start; only the first is sent.
+                    playStartReported = true;
                     mImpressionListener.onRewardedVideoAdPlayStart();
                 }
             }
@@ -221,7 +226,8 @@ public class GAdSerivceRewardAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onADExpose() {
                 Log.e(TAG, "----加载激励广告，slotId = " + slotId + "----" + "onADExpose--");
-                if (mImpressionListener != null) {
+                if (mImpressionListener != null && !playStartReported) {
+                    playStartReported = true;
                     mImpressionListener.onRewardedVideoAdPlayStart();
                 }
             }
@@ -264,7 +270,13 @@ public class GAdSerivceRewardAdapter extends CustomRewardVideoAdapter {
                 Log.e(TAG, "onAdError, error code = " + adError.getErrorCode() + ", error msg = " + adError.getErrorMsg());
                 Log.e(TAG, "onAdError, error code = " + adError.getErrorCode() + ", error msg = " + adError.getErrorMsg());
 
-                // Load and play errors share this path.
+                // Load and play errors share this callback; errors after a load go to the impression listener.
+                if (isLoaded) {
+                    if (mImpressionListener != null) {
+                        mImpressionListener.onRewardedVideoAdPlayFailed(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+                    }
+                    return;
+                }
                 callLoadError(adError.getErrorCode(), adError.getErrorMsg());
             }
         }, false, token);
