@@ -44,7 +44,7 @@ public class CustomAdRewardAdapter extends CustomRewardVideoAdapter {
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serviceExtras, Map<String, Object> localExtras) {
         try {
             // Both keys must be present. The values are cast to String, so a non-String value
-            // throws ClassCastException; the catch below only prints it and reports no load error.
+            // throws ClassCastException; the catch below prints it and reports a load error.
             if (serviceExtras.containsKey("app_id") && serviceExtras.containsKey("unit_id")) {
                 appId = (String) serviceExtras.get("app_id");
                 unitid = (String) serviceExtras.get("unit_id");
@@ -59,6 +59,9 @@ public class CustomAdRewardAdapter extends CustomRewardVideoAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mLoadListener != null) {
+                mLoadListener.onAdLoadError("", e.getMessage());
+            }
         }
     }
 
@@ -82,14 +85,9 @@ public class CustomAdRewardAdapter extends CustomRewardVideoAdapter {
 
                     @Override
                     public void onLoaded(final IncentiveAd ad) {
-                        // Cache-loaded is reported before the ad is checked, so a null or disabled
-                        // ad still counts as loaded.
-                        if (mLoadListener != null) {
-                            mLoadListener.onAdCacheLoaded();
-                        }
-                        // isAdReady only checks that this reference is non-null. An ad that fails
-                        // isAdEnable is stored but gets no interaction listener, so none of its
-                        // events are forwarded.
+                        // Cache-loaded is reported only after the ad passes isAdEnable and has its
+                        // interaction listener. A null or disabled ad is dropped and reported as a
+                        // load error. isAdReady only checks that this reference is non-null.
                         incentiveAd = ad;
                         if (incentiveAd != null && incentiveAd.isAdEnable()) {
                             incentiveAd.setInteractionListener(new IncentiveAd.InteractionListener() {
@@ -143,6 +141,14 @@ public class CustomAdRewardAdapter extends CustomRewardVideoAdapter {
                                     }
                                 }
                             });
+                            if (mLoadListener != null) {
+                                mLoadListener.onAdCacheLoaded();
+                            }
+                        } else {
+                            incentiveAd = null;
+                            if (mLoadListener != null) {
+                                mLoadListener.onAdLoadError("", "ad is not enabled");
+                            }
                         }
 
                     }
