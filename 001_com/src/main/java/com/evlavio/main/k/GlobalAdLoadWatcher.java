@@ -10,10 +10,12 @@ import com.evlavio.main.TurboLog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * 全局加载拦截器
@@ -250,8 +252,8 @@ public class GlobalAdLoadWatcher {
                 return getDefaultReturnValue(method.getReturnType());
             }
             
-            // Method.invoke wraps exceptions thrown by the SDK in InvocationTargetException. That
-            // wrapper is what listeners receive and what is rethrown.
+            // Method.invoke wraps exceptions thrown by the SDK in InvocationTargetException. The
+            // wrapped cause is what listeners receive and what is rethrown.
             try {
                 // 调用原始方法
                 Object result = method.invoke(mOriginalLoader, args);
@@ -262,7 +264,9 @@ public class GlobalAdLoadWatcher {
                 }
                 
                 return result;
-            } catch (Throwable t) {
+            } catch (Throwable thrown) {
+                Throwable t = (thrown instanceof InvocationTargetException && thrown.getCause() != null)
+                        ? thrown.getCause() : thrown;
                 // 错误回调
                 if (methodName.startsWith("load")) {
                     notifyLoadError(methodName, scene, t);
@@ -285,12 +289,35 @@ public class GlobalAdLoadWatcher {
             return null;
         }
         
+        private void runOnMainAndWait(final Runnable task) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                task.run();
+                return;
+            }
+            final CountDownLatch latch = new CountDownLatch(1);
+            mMainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } finally {
+                        latch.countDown();
+                    }
+                }
+            });
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        
         private boolean notifyBeforeLoad(final String methodName, final KsScene scene, final Object[] args) {
             // An array so the runnable can write into it. It starts true, so a load proceeds
             // unless a listener says otherwise.
             final boolean[] result = new boolean[]{true};
             
-            mMainHandler.post(new Runnable() {
+            runOnMainAndWait(new Runnable() {
                 @Override
                 public void run() {
                     for (LoadListener listener : mListeners) {
@@ -309,7 +336,7 @@ public class GlobalAdLoadWatcher {
                 }
             });
             
-            // 注意：监听器在主线程异步执行，此处返回时结果可能尚未更新
+            // 注意：监听器在主线程执行，此处等待其完成后再返回结果
             return result[0];
         }
         
