@@ -29,6 +29,7 @@ public class KAdRewardAdapter extends CustomRewardVideoAdapter {
     private String slotId = "";
     private boolean isReady;
     private KsRewardVideoAd rewardVideoAd;
+    private boolean closeReported;
     //c2s的比价模式
     private boolean isC2SBidding = false;
 
@@ -150,6 +151,7 @@ public class KAdRewardAdapter extends CustomRewardVideoAdapter {
             notifyATLoadFail(String.valueOf(""), "暂无可用激励广告，请等待缓存加载或者重新刷新");
             return;
         }
+        closeReported = false;
         rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
             public void onAdClicked() {
                 if (mImpressionListener != null) {
@@ -158,7 +160,8 @@ public class KAdRewardAdapter extends CustomRewardVideoAdapter {
             }
 
             public void onPageDismiss() {
-                if (mImpressionListener != null) {
+                if (mImpressionListener != null && !closeReported) {
+                    closeReported = true;
                     mImpressionListener.onRewardedVideoAdClosed();
                 }
             }
@@ -178,7 +181,8 @@ public class KAdRewardAdapter extends CustomRewardVideoAdapter {
 
             // Skipping to the end reports a close, not a play end, and grants no reward.
             public void onVideoSkipToEnd(long playDuration) {
-                if (mImpressionListener != null) {
+                if (mImpressionListener != null && !closeReported) {
+                    closeReported = true;
                     mImpressionListener.onRewardedVideoAdClosed();
                 }
             }
