@@ -186,9 +186,9 @@ public class KAdSplashAdapter extends CustomSplashAdapter {
 
             @Override
             public void onSplashScreenAdLoad(KsSplashScreenAd ad) {
-                // isReady is set even when ad is null. In bidding mode a null ad is then reported
-                // as a load failure.
-                isReady = true;
+                // isReady is set only when ad is non-null. A null ad is reported as a load
+                // failure.
+                isReady = ad != null;
                 splashScreenAd = ad;
                 if (isC2SBidding)
 
@@ -212,7 +212,9 @@ public class KAdSplashAdapter extends CustomSplashAdapter {
                 else
 
                 {
-                    if (mLoadListener != null) {
+                    if (splashScreenAd == null) {
+                        notifyATLoadFail("", "KAd: SplashAD is null.");
+                    } else if (mLoadListener != null) {
                         mLoadListener.onAdCacheLoaded();
                     }
                 }
