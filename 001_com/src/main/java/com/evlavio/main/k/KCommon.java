@@ -30,7 +30,7 @@ public final class KCommon {
      */
     private volatile static KCommon sInstance;
 
-    private boolean mHasInit;
+    private volatile boolean mHasInit;
 
     public static KCommon getInstance(){
         if(sInstance == null) {
@@ -80,6 +80,7 @@ public final class KCommon {
                 .setStartCallback(new KsInitCallback() {
                     public void onSuccess() {
                         Log.e("KAdSDK", "onStartSuccess"+System.currentTimeMillis());
+                        mHasInit = true;
                         if (callback != null) {
                             callback.onSuccess();
                         }
