@@ -83,6 +83,11 @@ public class ActivityAddMeetingBinding extends ViewDataBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
   }
 }
