@@ -67,4 +67,9 @@ public class ActivityBuyLiveServiceBinding extends ViewDataBinding {
   @Override
   protected void executeBindings() {
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
