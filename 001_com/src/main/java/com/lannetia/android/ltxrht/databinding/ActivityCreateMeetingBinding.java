@@ -113,6 +113,11 @@ public class ActivityCreateMeetingBinding extends ViewDataBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
   }
 }
