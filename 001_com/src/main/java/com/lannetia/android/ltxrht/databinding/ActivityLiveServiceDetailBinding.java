@@ -70,6 +70,11 @@ public class ActivityLiveServiceDetailBinding extends ViewDataBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
   }
 }
