@@ -145,7 +145,7 @@ public class ActivitySingInBindingImpl extends ActivitySingInBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
                     "本月已连续签到" + (bean == null ? null : bean.getCumulative_sign_numbers()) + "天");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4,
-                    "".equals(todaySignTime) ? "今日未签到" : "今日已签到  " + todaySignTime);
+                    todaySignTime == null || "".equals(todaySignTime) ? "今日未签到" : "今日已签到  " + todaySignTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bean == null ? null : bean.getRemain_sign_number());
         }
     }
