@@ -63,6 +63,11 @@ public class ItemLiveStatisticsBinding extends ViewDataBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     dirty = false;
     if (mBean == null) {
