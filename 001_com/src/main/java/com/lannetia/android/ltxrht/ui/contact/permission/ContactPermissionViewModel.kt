@@ -23,14 +23,14 @@ class ContactPermissionViewModel : BaseViewModel(){
 
     fun setFriendPermission(id: String, chatOnly:String, me:String, him:String){
         scopeNetLife {
-            // The request is started without waiting for its result
+            // The request is started and its result awaited
             Post<BaseRepo<Any>>("/api/friend_circle/setFriendCirclePermissions") {
                 param("to_im_user_id", id)
                 // The three flags are sent as given, with no check of their values.
                 param("chat_only", chatOnly)
                 param("look_me", me)
                 param("look_him", him)
-            }
+            }.await()
         }
     }
 }
