@@ -120,7 +120,7 @@ class LaunchActivity :
         userStrategy.setDeviceModel(DeviceUtils.getModel())
         CrashReport.initCrashReport(
             this,
-            "YOUR_BUGLY_APP_ID", false
+            "YOUR_BUGLY_APP_ID", false, userStrategy
         )
      startActivity()
     }
