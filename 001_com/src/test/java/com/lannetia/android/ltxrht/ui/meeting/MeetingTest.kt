@@ -104,6 +104,18 @@ class MeetingTest {
     }
 
     @Test
+    fun anAdvertiserWithNoSdkHereJoinsWithoutAnAd() {
+        server.setAdvert("5", "1", "1", "insert-005")
+        try {
+            val activity = join("123456")
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("123456", params(next(activity)!!).roomId)
+        } finally {
+            server.setAdvert("5", "1", "2", "insert-005")
+        }
+    }
+
+    @Test
     fun anUnknownOrEmptyNumberIsRefused() {
         val activity = join("999999")
         waitFor { ShadowToast.getTextOfLatestToast() == "会议不存在" }

@@ -87,8 +87,8 @@ class AddMeetingActivity :
             loadingPopupView.dismiss()
         }
         // Joining depends on adBean: is_disable "2" joins at once, otherwise advertiser "3" or "2"
-        // picks the ad SDK. If adBean is still null, the ad path is taken and neither SDK branch
-        // matches.
+        // picks the ad SDK. If adBean is still null or names another advertiser, the meeting is
+        // joined without an ad.
         viewModel.meetingInfoLiveData.observe(this) {
             meetingBean = it
             // 跳过广告直接进入
@@ -113,6 +113,8 @@ class AddMeetingActivity :
                             delay(200)
                             mTurboInsertManager?.loadAd(adBean?.advert_code)
                         }
+                    } else {
+                        addMeeting()
                     }
                 }
             }
