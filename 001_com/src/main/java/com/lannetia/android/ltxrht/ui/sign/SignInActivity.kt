@@ -107,9 +107,12 @@ class SignInActivity :
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 if (dayList.isNotEmpty()) {
                     val day = calendar?.day
-                    // This assumes day_list is ordered by day starting at 1. A null calendar reads
-                    // day 1, and a day past the list size throws IndexOutOfBoundsException.
-                    val signInBean = dayList[(day ?: 1) - 1]
+                    // This assumes day_list is ordered by day starting at 1. Dates outside the
+                    // current month, or past the list size, are ignored.
+                    if (calendar == null || calendar.year != binding.calendarView.curYear ||
+                        calendar.month != binding.calendarView.curMonth
+                    ) return
+                    val signInBean = dayList.getOrNull((day ?: 1) - 1) ?: return
                     // Status 0 (not allowed) and 2 (already signed) ignore the tap.
                     if (signInBean.sign_in_status != "0" && signInBean.sign_in_status != "2") {
                         //签到状态：0不允许签到，不能补签，1签到，2已签到，3可以补签
