@@ -48,6 +48,7 @@ class DayTaskActivity: BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>(
 
     private lateinit var loadingPopupView: LoadingPopupView
     private var interval: Interval? = null// 倒计时
+    private val intervals = HashMap<ItemDayTaskBinding, Interval>()
 
     private var isJumpApp = false//是否打开app，用于监听用户开启app超过设定时长自动完成任务
     private var lastPauseTime = 0L//上次打开APP时间
@@ -110,16 +111,17 @@ class DayTaskActivity: BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>(
             onBind {
                 val binding = getBinding<ItemDayTaskBinding>()
                 val taskBean = getModel<DayTaskBean>()
+                intervals.remove(binding)?.close()
                 //1：公共任务 2:视频广告
                 if (taskBean.type == "1" && taskBean.countdown.toLongOrDefault(0L) != 0L) {
                     //任务完成未达到上限才开启倒计时验证下一次任务时机
                     if (taskBean.completed_status != "1"){
-                        // Only one timer runs at a time, so binding another such row stops the
-                        // previous row's countdown.
-                        interval?.close()
+                        // Each row view runs its own timer; rebinding a view stops the timer it
+                        // had and continues from the remaining countdown.
                         // Counts down once per second from countdown to 0. For example, 600 shows
                         // "10:00" first, then "09:59".
                         interval = Interval(0L, 1L, TimeUnit.SECONDS, taskBean.countdown.toLongOrDefault(600L))
+                        interval?.let { intervals[binding] = it }
                         // Tied to the activity lifecycle so ticks stop when it is destroyed.
                         interval?.life(this@DayTaskActivity)?.subscribe {
                             val minute = it / 60
@@ -129,6 +131,7 @@ class DayTaskActivity: BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>(
                             binding.tvTask.background = getCompatDrawable(R.drawable.bg_f2f2f2_16)
                             binding.tvTask.setTextColor(getCompatColor(R.color.color_767676))
                             taskBean.time = time
+                            taskBean.countdown = it.toString()
                         }?.finish {
                             // An empty time is what lets the click handler proceed.
                             taskBean.time = ""
@@ -210,7 +213,7 @@ class DayTaskActivity: BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>(
      */
      fun showVideoAd() {
          //开启广告
-         if (adBean!!.is_disable == "1") {
+         if (adBean?.is_disable == "1") {
              // Advertiser "3" loads through FusionAdManager, "2" through TurboAdManager. Either
              // way a failure reaches onError.
              if (adBean?.advertiser == "3") {
@@ -247,6 +250,7 @@ class DayTaskActivity: BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>(
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: Exception) {
             // 处理可能的异常情况
+            isJumpApp = false
             toast("未检测到${appName}应用，建议前往应用商店下载")
         }
     }
