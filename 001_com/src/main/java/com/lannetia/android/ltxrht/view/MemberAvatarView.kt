@@ -85,6 +85,10 @@ class MemberAvatarView : FrameLayout {
                         Resources.getSystem().displayMetrics
                     ).toInt()
                     itemBinding.root.layoutParams = params
+                } else {
+                    val params = itemBinding.root.layoutParams as MarginLayoutParams
+                    params.marginStart = 0
+                    itemBinding.root.layoutParams = params
                 }
             }
 
@@ -212,6 +216,7 @@ class MemberAvatarView : FrameLayout {
         binding.tvMemberNum.text = "0"
         memberMap.clear()
         interval?.cancel()
+        virtualCounter?.stop()
         virtualNum = 0
         // Nulling lets a later getGroupMember start a fresh interval.
         interval = null
