@@ -24,7 +24,7 @@ public class SideBar extends View {
     private Paint mPaint;
     private int mWidth, mHeight;
     private int singleHeight;
-    private String indexStr ="ABCDEFGHIJKLMNOPQRSTUVWXY#";
+    private String indexStr ="ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
     private indexChangeListener listener;
 
     public SideBar(Context context) {
@@ -76,8 +76,10 @@ public class SideBar extends View {
     }
 
     public void setIndexStr(String indexStr){
-        // singleHeight is recomputed only in onSizeChanged, not here.
+        // singleHeight is recomputed here as well as in onSizeChanged.
         this.indexStr=indexStr;
+        singleHeight = indexStr.length() > 0 ? mHeight / indexStr.length() : 0;
+        invalidate();
     }
 
     @Override
@@ -93,7 +95,7 @@ public class SideBar extends View {
                 float currY = event.getY();
                 // Converts touch Y into a letter slot. Positions outside 0..length-1 report
                 // nothing.
-                int pos= (int) ((currY -getTop()-DimensionsKt.getDpi(TOP_MARGIN)) / mHeight * indexStr.toCharArray().length);
+                int pos= (int) ((currY -DimensionsKt.getDpi(TOP_MARGIN)) / mHeight * indexStr.toCharArray().length);
                 if (pos >= 0 && pos <indexStr.length()){
 
                     if (listener != null){
