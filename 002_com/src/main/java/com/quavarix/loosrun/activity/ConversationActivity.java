@@ -51,7 +51,7 @@ public class ConversationActivity extends FragmentActivity {
         // throw IllegalArgumentException.
         targetId = intent.getData().getQueryParameter("targetId");
         targetIds = intent.getData().getQueryParameter("targetIds");
-        conversationType = Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.getDefault()));
+        conversationType = Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.US));
         showConversation(conversationType, targetId);
     }
 

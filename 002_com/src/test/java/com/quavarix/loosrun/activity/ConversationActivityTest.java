@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -39,6 +40,14 @@ public class ConversationActivityTest {
 
         activity.findViewById(R.id.back_img).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void aTurkishDeviceOpensTheConversationToo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .setData(Uri.parse("rong://com.quavarix.loosrun/conversation/private?targetId=KEFU1447"));
+        Robolectric.buildActivity(ConversationActivity.class, intent).setup();
     }
 
     @Test
