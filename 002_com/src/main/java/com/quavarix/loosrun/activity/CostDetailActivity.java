@@ -86,7 +86,6 @@ public class CostDetailActivity extends Activity implements View.OnClickListener
 
 		if (orderData.equals("1")) {
 			bigMoneyText.setText(newPrice);
-			bigMoneyText.setText(intent.getStringExtra("bigmoney"));
 			commodityMoneyText.setText(intent.getStringExtra("commodity"));
 			serveMoneyText.setText(intent.getStringExtra("servemoney"));
 			if (intent.getStringExtra("bigmoney").equals("0")) {
@@ -184,7 +183,7 @@ public class CostDetailActivity extends Activity implements View.OnClickListener
 		popupWindow.setHeight(LayoutParams.MATCH_PARENT);
 		popupWindow.setWidth(LayoutParams.MATCH_PARENT);
 		// 设置popupWindow显示位置
-		popupWindow.showAtLocation(popupView, 0, 0, 0);
+		popupWindow.showAtLocation(getWindow().getDecorView(), 0, 0, 0);
 	}
 	
 	/**
