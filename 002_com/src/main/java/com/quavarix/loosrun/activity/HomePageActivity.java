@@ -14,6 +14,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
+import android.util.Base64;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -221,7 +222,7 @@ public class HomePageActivity extends FragmentActivity{
         String result = null;
         try {
             byte[] bitmapBytes = baos.toByteArray();
-            result = new String(bitmapBytes,0,bitmapBytes.length);
+            result = Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
             result.getBytes();
         } catch (Exception e) {
             e.printStackTrace();
