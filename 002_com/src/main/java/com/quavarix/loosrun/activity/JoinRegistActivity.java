@@ -448,6 +448,9 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 		Intent intent;
 		switch (v.getId()) {
 		case R.id.rl_service_major:                            //主营业务类目选择
+			if (serviceTypes == null || serviceTypes.isEmpty()) {
+				break;
+			}
 			showMajorPopup();
 			setupMajorWheel(majorPopupView);
 			
@@ -666,9 +669,9 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			
 			@Override
 			public void onClick(View v) {
-				joinProvinceText.setText(provinceText.getText().toString());
-				joinCityText.setText(cityText.getText().toString());
-				joinAreaText.setText(districtText.getText().toString());
+				joinProvinceText.setText(cityName);
+				joinCityText.setText(provinceName);
+				joinAreaText.setText(currentCode);
 				joinAreaPopup.dismiss();
 			}
 		});
@@ -872,7 +875,11 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 	}
 
 	public void addCompressedImage(String filePath) {
-		imagePaths.add(compressImage(filePath));		//设置压缩后的路径
+		String compressedPath = filePath == null ? null : compressImage(filePath);
+		if (compressedPath == null) {
+			return;
+		}
+		imagePaths.add(compressedPath);		//设置压缩后的路径
 		if (imagePaths.size() == 4) {
 			addPicImage.setVisibility(View.GONE);
 		}else {
@@ -884,6 +891,9 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 	private String compressImage(String filePath) {
 		Log.i("debug", "path--"+filePath);
 		Bitmap bm = BitmapCompressor.compress(filePath, 400, 600);    //压缩图片  
+		if (bm == null) {
+			return null;
+		}
 		Log.i("debug", "压缩后的bitmap："+bm.getByteCount());
 		String path = saveBitmap(bm);                           	 //将压缩后的图片进行路径保存
 		return path;
@@ -904,13 +914,15 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
     File mFile = new File(path, System.currentTimeMillis()+".jpg");              
     try {
     FileOutputStream fos = new FileOutputStream(mFile);            
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);            
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);            
             fos.flush();            
             fos.close();  
     } catch (FileNotFoundException e) {           
             e.printStackTrace();
+            return null;
     } catch (IOException e2) {            
             e2.printStackTrace();
+            return null;
     }
     Log.i("debug", "压缩后图片的地址:"+mFile.getPath());
     return mFile.getPath();        
@@ -965,7 +977,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 		
 		String selectedZhiye = serviceMajorText.getText().toString().trim();
 		String selectedNumber = null;
-		for (int i = 0; i < serviceTypes.size(); i++) {
+		for (int i = 0; serviceTypes != null && i < serviceTypes.size(); i++) {
 			ServiceType ft = serviceTypes.get(i);
 			if (ft.getName().equals(selectedZhiye)) {
 				selectedNumber = ft.getId();
@@ -1062,8 +1074,13 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 	public String getRealPathFromUri(Uri contentUri) {
 		String[] proj = { MediaStore.Images.Media.DATA };
 		Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-		int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		cursor.moveToFirst();
+		if (cursor == null) {
+			return null;
+		}
+		int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		if (column_index < 0 || !cursor.moveToFirst()) {
+			return null;
+		}
 		return cursor.getString(column_index);
 		}
 	

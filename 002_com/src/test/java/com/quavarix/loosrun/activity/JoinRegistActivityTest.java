@@ -4,6 +4,7 @@ import static com.quavarix.loosrun.activity.RegisterCareerActivityTest.edit;
 import static com.quavarix.loosrun.activity.RegisterCareerActivityTest.takePicture;
 import static com.quavarix.loosrun.activity.RegisterCareerActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.data.UserSession;
 import com.quavarix.loosrun.server.BackendServer;
 import com.quavarix.loosrun.server.StartHomePage;
+import com.quavarix.loosrun.util.AppConfig;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -114,8 +116,9 @@ public class JoinRegistActivityTest {
             pickArea(activity, "上海市", "上海市", "徐汇区");
             if (type[0].equals("4")) {
                 activity.findViewById(R.id.ll_join_area).performClick();
+                tap(activity.joinAreaPopup.getContentView().findViewById(R.id.popup_wheelview_district), "浦东新区");
                 activity.joinAreaPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
-                assertEquals("徐汇区", activity.joinAreaText.getText().toString());
+                assertEquals("浦东新区", activity.joinAreaText.getText().toString());
             }
             addPicture(activity);
             assertEquals("提交成功，我们会尽快与您联系", submitted(activity));
@@ -153,5 +156,11 @@ public class JoinRegistActivityTest {
         assertEquals("请上传资质证件", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.registrations().isEmpty());
         assertTrue(!backend.received.contains("business_cooperation"));
+
+        AppConfig.server = "http://127.0.0.1:1"; // no service list comes
+        JoinRegistActivity offline = Robolectric.buildActivity(JoinRegistActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JoinRegistActivity.class).putExtra("type", "2")).setup().get();
+        offline.findViewById(R.id.rl_service_major).performClick();
+        assertNull(offline.majorPopup);
     }
 }
