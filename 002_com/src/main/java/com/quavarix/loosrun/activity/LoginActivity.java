@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity{
 			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
 					int arg3) {
 				// 如果手机号码完整且验证码是手机号发送过来的验证码，设置按钮点击状态
-				if (phoneInput.getText().toString().length() == 13
+				if (phoneInput.getText().toString().replace(" ", "").length() == 11
 						&& codeInput.getText().toString().equals(configStore.getVerifyCode())) {
 					loginButton.setBackgroundResource(R.drawable.click_solid_true);
 					loginButton.setClickable(true);
@@ -291,7 +291,7 @@ public class LoginActivity extends BaseActivity{
 									codeInput.setText(code);
 									codeInput.setSelection(code.length());
 									if (phoneInput.getText().toString()
-											.length() == 13) {
+											.replace(" ", "").length() == 11) {
 										loginButton
 												.setBackgroundResource(R.drawable.click_solid_true);
 										loginButton.setClickable(true);
@@ -454,6 +454,8 @@ public class LoginActivity extends BaseActivity{
 		 Intent logOutIntent = new Intent();
 		 logOutIntent.setClass(LoginActivity.this, HomePageActivity.class);
 		 startActivity(logOutIntent);
+		 loadingDialog.dismiss();
+		 finish();
 		 }else {
 		 goToHomePage();
 		 loadingDialog.dismiss();
@@ -659,7 +661,7 @@ public class LoginActivity extends BaseActivity{
 		@Override
 		public void onTick(long millisUntilFinished) {
 			getCodeButton.setClickable(false);
-			loginButton.setClickable(true);
+			loginButton.setClickable(checkIcon.isSelected());
 			countingDown = true;
 			getCodeButton.setBackgroundResource(R.drawable.click_solid_false);
 			getCodeButton.setText(millisUntilFinished / 1000 + "秒");
@@ -674,6 +676,9 @@ public class LoginActivity extends BaseActivity{
 
 	@Override
 	protected void onDestroy() {
+		if (codeTimer != null) {
+			codeTimer.cancel();
+		}
 		unregisterReceiver(smsReceiver);
 		super.onDestroy();
 	}
