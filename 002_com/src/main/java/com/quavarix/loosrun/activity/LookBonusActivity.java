@@ -184,8 +184,12 @@ public class LookBonusActivity extends Activity implements View.OnClickListener 
 
 						} catch (JSONException e) {
 							e.printStackTrace();
+							newView.setVisibility(View.VISIBLE);
+							bounsList.setVisibility(View.GONE);
 						} catch (IllegalArgumentException e) {
 							e.printStackTrace();
+							newView.setVisibility(View.VISIBLE);
+							bounsList.setVisibility(View.GONE);
 						}
 
 					}
