@@ -178,15 +178,18 @@ public class MyPageActivity extends Activity {
 				imagePath = imageUri.getPath();
 			}
 			String[] proj = { MediaStore.Images.Media.DATA };
-			Cursor cursor = managedQuery(imageUri, proj, null, null, null);
+			Cursor cursor = getContentResolver().query(imageUri, proj, null, null, null);
 			if (cursor != null) {
 				int column_index = cursor
 						.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-				cursor.moveToFirst();
-				imagePath = cursor.getString(column_index);
+				if (cursor.moveToFirst()) {
+					imagePath = cursor.getString(column_index);
+				}
 				cursor.close();
-				AppConfig.imageFileName = imagePath.substring(
-						imagePath.lastIndexOf("/") + 1, imagePath.length());
+				if (imagePath != null) {
+					AppConfig.imageFileName = imagePath.substring(
+							imagePath.lastIndexOf("/") + 1, imagePath.length());
+				}
 			}
 			LogUtil.log("imagePath = " + imagePath);
 			if (imagePath != null
@@ -243,9 +246,13 @@ public class MyPageActivity extends Activity {
 		String CHARSET = "UTF-8";
 		URL url;
 		String BOUNDARY = "*****";
+		HttpURLConnection conn = null;
+		DataOutputStream dos = null;
+		FileInputStream fis = null;
+		java.io.Reader is = null;
 		try {
 			url = new URL(serverUrl);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setDoInput(true);
 			conn.setDoOutput(true);
 			conn.setUseCaches(false);
@@ -257,7 +264,7 @@ public class MyPageActivity extends Activity {
 			conn.setRequestProperty("Content-Type", MULTIPART_FROM_DATA
 					+ ";boundary=" + BOUNDARY);
 
-			DataOutputStream dos = new DataOutputStream(
+			dos = new DataOutputStream(
 					conn.getOutputStream());
 
 			StringBuilder stringBuilder = new StringBuilder();
@@ -274,7 +281,7 @@ public class MyPageActivity extends Activity {
 					+ "filename=\"" + fileName + "\"" + LINEND);
 			dos.writeBytes(LINEND);
 
-			FileInputStream fis = new FileInputStream(filePath);
+			fis = new FileInputStream(filePath);
 			LogUtil.log("已经找到数据正在发送！");
 			int count = 0;
 			byte[] buffer = new byte[10 * 1024];
@@ -286,7 +293,7 @@ public class MyPageActivity extends Activity {
 			fis.close();
 			dos.writeBytes(PREFIX + BOUNDARY + PREFIX + LINEND);
 			dos.flush();
-			java.io.Reader is = new java.io.InputStreamReader(conn.getInputStream(), CHARSET);
+			is = new java.io.InputStreamReader(conn.getInputStream(), CHARSET);
 			StringBuffer b = new StringBuffer();
 			int ch;
 			while ((ch = is.read()) != -1) {
@@ -298,8 +305,25 @@ public class MyPageActivity extends Activity {
 			return b.toString().trim();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(is);
+			closeQuietly(fis);
+			closeQuietly(dos);
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return null;
 
+	}
+
+	private static void closeQuietly(java.io.Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (java.io.IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 }

@@ -158,6 +158,11 @@ public class ProfileTest {
         toastSays("头像修改成功");
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, backend.avatars.get("1001"));
         assertEquals("beach.PNG", com.quavarix.loosrun.util.AppConfig.imageFileName);
+
+        Pictures.path = null; // a picture the store names no file for
+        page.onActivityResult(1, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/8")));
+        assertEquals("选择图片文件不正确", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
