@@ -108,6 +108,7 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
     ArrayList<HashMap<String, Marker>> markerMaps;
     private ArrayList<LatLng> latLngList;
     String imagePath;
+    private int screenshotCount;
 
     View.OnClickListener dialogClickListener = new DialogClickListener(this);
 
@@ -633,7 +634,7 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
             folder.mkdirs();
         }
         String path = new File(folderPath, System.currentTimeMillis()
-                + ".jpg").toString();
+                + "_" + (screenshotCount++) + ".jpg").toString();
 
         return path;
     }
