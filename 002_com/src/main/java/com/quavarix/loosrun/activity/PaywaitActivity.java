@@ -243,7 +243,7 @@ public class PaywaitActivity extends FragmentActivity{
 	final void requestWxPayPredata() {
 		Long time = System.currentTimeMillis() / 1000L;
 		timestamp = Integer.parseInt(time.toString());
-		totalFee = (int) (amount * 100);
+		totalFee = (int) Math.round(amount * 100);
 		JSONObject jobj = new JSONObject();
 		try {
 			jobj.put("fans_id", userSession.getFansId());
@@ -371,6 +371,15 @@ public class PaywaitActivity extends FragmentActivity{
 		super.onRestart();
 		if (paying) // 回到页面时继续轮询支付结果
 			schedulePoll();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 	}
 
 	/**

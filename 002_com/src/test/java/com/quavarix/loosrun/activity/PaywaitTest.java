@@ -88,4 +88,17 @@ public class PaywaitTest {
         assertTrue(paywait.isFinishing());
         assertEquals("8.00", backend.orders().get(0).getString("prepaid"));
     }
+
+    @Test
+    public void aPrepaymentWithCentsAsksWeChatForEveryCent() throws Exception {
+        backend.seed.getJSONObject("fees").put("start_price", 1.13);
+        String orderId = backend.placeOrder(new JSONObject().put("fans_id", "1001").put("key", "buy")
+                .put("longitude", 121.4737).put("latitude", 31.2304).put("address", "上海市黄浦区南京东路"));
+        PaywaitActivity paywait = Robolectric.buildActivity(PaywaitActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PaywaitActivity.class).putExtra("o_orderid", orderId)).setup().get();
+        StartHomePage.waitFor(() -> paywait.inFlowSn != null);
+        paywait.truePayWaitBtn.performClick();
+        StartHomePage.waitFor(() -> paywait.paying);
+        assertEquals(113, backend.payments.get(0).getInt("total_fee"));
+    }
 }
