@@ -98,6 +98,9 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         // Restores a path kept in saved state under the key "savePath".
         if (savedInstanceState != null) {
             savedPath = (String) savedInstanceState.get("savePath");
+            if (savedPath != null) {
+                tempFile = new File(savedPath);
+            }
             Log.i("photo", "oncreate-----数据还原");
         }
         // initViews must come first: initTitle and bindClicks use the views it looks up.
@@ -105,6 +108,14 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         initTitle();
         bindClicks();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("savePath", tempFile.getPath());
+        }
     }
 
 
@@ -191,16 +202,17 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality argument 90 has no effect. A write error is only
-            // printed, and the path is returned anyway.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90,
+            // Written as JPEG at quality 90. A write error is printed and null is returned.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90,
                     fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         Log.i("photo", "压缩后图片的地址:" + file.getPath());
@@ -370,9 +382,9 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(proj[0]);
                 photoPath = cursor.getString(columnIndex);
-                compressedPhotoPath = compressPhoto(photoPath);
                 cursor.close();
-                bitmap = BitmapFactory.decodeFile(photoPath);
+                compressedPhotoPath = compressPhoto(photoPath);
+                bitmap = decodePhoto(photoPath);
                 photoImage.setPadding(0, 0, 0, 0);
                 photoImage.setImageBitmap(bitmap);
                 photoHintText.setVisibility(View.GONE);
