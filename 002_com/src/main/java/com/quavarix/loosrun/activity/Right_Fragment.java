@@ -359,7 +359,7 @@ public class Right_Fragment extends Fragment {
                                     }
 
 
-                                } else if (infoStauts.equals("1")) {
+                                } else if (job.optString("fans_id").length() > 0) {
 
                                     if (failStatus.equals("1104")) {
                                         cToast.showMessage(getActivity(), "用户ID对应的用户不存在！");
@@ -367,6 +367,7 @@ public class Right_Fragment extends Fragment {
                                 }
 
                             } catch (Exception ex) {
+                                ex.printStackTrace();
                             }
                         }
                     }
