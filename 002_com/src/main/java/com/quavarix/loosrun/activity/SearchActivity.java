@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -196,6 +197,10 @@ public class SearchActivity extends Activity implements TextWatcher, OnGetPoiSea
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         if (charSequence.length() > 0) {
+            if (city == null) {
+                Toast.makeText(this, "正在定位，请稍后再试", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String cityName  = city;
             try {
                 suggestionSearch.requestSuggestion(new SuggestionSearchOption().keyword(charSequence.toString()).city(cityName));
