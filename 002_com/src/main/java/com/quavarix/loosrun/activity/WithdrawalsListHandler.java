@@ -4,6 +4,8 @@ import com.quavarix.loosrun.adapter.WithdrawalsAdapter;
 import com.quavarix.loosrun.bean.WithdrawalRecord;
 import com.quavarix.loosrun.net.HttpPoster;
 
+import android.widget.Toast;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,6 +34,7 @@ class WithdrawalsListHandler extends HttpPoster.Callback {
             screen.listView.setAdapter(screen.adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(screen, "提现记录加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
