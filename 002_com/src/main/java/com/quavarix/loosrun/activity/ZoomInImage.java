@@ -65,7 +65,7 @@ public class ZoomInImage extends Activity implements View.OnClickListener {
     private void initDate(){
         zoom_in_image.setImageBitmap(mBitmaps.get(position));
         tv_imageright.setImageResource(R.drawable.delete);
-        title_tv.setText((position+1)+"/4");
+        title_tv.setText((position+1)+"/"+mBitmaps.size());
     }
     /**
      * 初始化控件
