@@ -132,6 +132,7 @@ public class DriverAdaper extends BaseAdapter{
 			holder. driver_name
 					.setText(phonenumber);
 		} else {
+			phonenumber = phonenumber.replace(" ", "");
 			String maskNumber = phonenumber
 					.substring(0, 3)
 					+ "****"
