@@ -81,11 +81,12 @@ public class MessageCenterAdapter extends BaseAdapter{
 			holder.message_center_item_round.setImageResource(R.drawable.round1);
 		}
 		if(list.get(position).getYear().equals(nowData)){
+			holder.message_center_item_year.setVisibility(View.VISIBLE);
 			holder.message_center_item_year.setText("今天");
 		}else {
-			// The date header is hidden when the date equals the row bound just before, except for
+			// The date header is hidden when the date equals the row just before it in the list, except for
 			// row 0, which always shows it.
-			if(list.get(position).getYear().equals(yearData)){
+			if(position>0 && list.get(position).getYear().equals(list.get(position-1).getYear())){
 				if(position==0){
 					holder.message_center_item_year.setVisibility(View.VISIBLE);
 				}else {
@@ -97,8 +98,7 @@ public class MessageCenterAdapter extends BaseAdapter{
 			}
 			
 		}
-		// Must run after the header decision above, which compares against the previously bound
-		// row's date.
+		// Records the date of the row bound last.
 		yearData=list.get(position).getYear();
 		holder.message_center_item_time.setText(list.get(position).getTime());
 		initadapterData(position,holder);
@@ -114,14 +114,14 @@ public class MessageCenterAdapter extends BaseAdapter{
 		String str =list.get(position).getContent();
 		// If "：" is absent, indexOf returns -1 and parsing starts at index 0. Example:
 		// "用户：13812345678下单" gives phonenumber "13812345678" and content "下单".
-		String phonenumber=str.substring(str.indexOf("：")+1, str.length()).substring(0, 11);
+		String phonenumber=str.substring(str.indexOf("：")+1, Math.min(str.indexOf("：")+12, str.length()));
 		String [] a=str.split("：");
-		String content=str.substring(str.indexOf("：")+12, str.length());
+		String content=str.substring(Math.min(str.indexOf("：")+12, str.length()), str.length());
 
 		// If "助理" is absent, indexOf returns -1 and this starts at index 1.
-		String newStrzhuli=str.substring(str.indexOf("助理")+2, str.length());
+		String newStrzhuli=str.substring(Math.min(str.indexOf("助理")+2, str.length()), str.length());
 		Log.d("zz", "newStrzhuli"+newStrzhuli);
-		String phonename =newStrzhuli.substring(0, 11);
+		String phonename =newStrzhuli.substring(0, Math.min(11, newStrzhuli.length()));
 
 		String [] b=str.split("助理");
 		// If only the "助理" number is a mobile number and the "：" number is not, the content is

@@ -103,6 +103,18 @@ public class MenuPagesTest {
     }
 
     @Test
+    public void aShortMessageIsShownAsItIs() throws Exception {
+        backend.seed.getJSONArray("users").getJSONObject(0).getJSONArray("messages")
+                .put(0, new JSONObject().put("year", "2026-12-02").put("time", "10:00").put("content", "订单已取消"));
+        final MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        StartHomePage.waitFor(() -> center.messageList.getAdapter() != null);
+        center.messageList.measure(0, 0);
+        center.messageList.layout(0, 0, 480, 800);
+        assertEquals("订单已取消", ((TextView) center.messageList.getChildAt(0)
+                .findViewById(R.id.message_center_item_content)).getText().toString());
+    }
+
+    @Test
     public void moreOpensEachInfoPage() {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         ListView list = more.findViewById(R.id.list);
