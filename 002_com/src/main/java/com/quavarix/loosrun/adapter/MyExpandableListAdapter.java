@@ -46,7 +46,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
 	}
 	@Override
 	public Object getChild(int groupPosition, int childPosition) {
-		return list_second.get(groupPosition).get(childPosition);
+		return list_second.get(0).get(groupPosition);
 	}
 	@Override
 	public long getGroupId(int groupPosition) {
