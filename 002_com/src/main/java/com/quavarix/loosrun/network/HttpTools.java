@@ -14,6 +14,7 @@ import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -74,6 +75,8 @@ public class HttpTools {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			localHttpClient.getConnectionManager().shutdown();
 		}
 		return str;
 	}
@@ -93,6 +96,8 @@ public class HttpTools {
 	 */
 	public static String protocol3(String actionUrl,
 			HashMap<String, String> parms, List<String> list, String newName) {
+		HttpURLConnection conn = null;
+		DataOutputStream os = null;
 		try {
 			// Must match the boundary named in the Content-Type header below.
 			String BOUNDARY = "*****"; // 分隔符
@@ -102,7 +107,7 @@ public class HttpTools {
 
 			URL url = new URL(AppConfig.serverUrl(actionUrl));
 
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 
 			// 设置是否从httpUrlConnection读入，默认情况下是true; 允许输入流，即允许下载
 			conn.setDoInput(true);
@@ -118,7 +123,7 @@ public class HttpTools {
 			conn.setRequestProperty("Content-Type", "multipart/form-data;"
 					+ "boundary=" + BOUNDARY);
 
-			DataOutputStream os = new DataOutputStream(conn.getOutputStream());
+			os = new DataOutputStream(conn.getOutputStream());
 
 			// Each field is written as "--*****", a Content-Disposition line, a blank line, then
 			// the value. parms must not be null.
@@ -159,29 +164,38 @@ public class HttpTools {
 				/*
 				 * 从文件读取数据至缓冲区
 				 */
-				while ((length = is.read(buffer)) != -1) {
-					/*
-					 * 将资料写入DataOutputStream中
-					 */
-					os.write(buffer, 0, length);
+				try {
+					while ((length = is.read(buffer)) != -1) {
+						/*
+						 * 将资料写入DataOutputStream中
+						 */
+						os.write(buffer, 0, length);
 
+					}
+				} finally {
+					is.close();
 				}
 				os.writeBytes(newLine);
-				os.writeBytes(Hyphens + BOUNDARY + newLine);
 				/*
 				 * 关闭流并刷新缓冲器
 				 */
 				os.flush();
-				is.close();
 			}
+			os.writeBytes(Hyphens + BOUNDARY + Hyphens + newLine);
+			os.flush();
 			/*
 			 * 取得Response内容
 			 */
 			InputStream is = conn.getInputStream();
 			int ch;
 			StringBuffer b = new StringBuffer();
-			while ((ch = is.read()) != -1) {
-				b.append((char) ch);
+			try {
+				InputStreamReader reader = new InputStreamReader(is, "UTF-8");
+				while ((ch = reader.read()) != -1) {
+					b.append((char) ch);
+				}
+			} finally {
+				is.close();
 			}
 
 			/*
@@ -196,6 +210,16 @@ public class HttpTools {
 			e.printStackTrace();
 			// Any failure, whether a bad URL, a file error or a network error, yields null.
 			return null;
+		} finally {
+			if (os != null) {
+				try {
+					os.close();
+				} catch (IOException e) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 	}
@@ -229,6 +253,8 @@ public class HttpTools {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			localHttpClient.getConnectionManager().shutdown();
 		}
 		return str;
 	}
@@ -291,7 +317,11 @@ public class HttpTools {
 			try {
 				URL url = new URL(AppConfig.serverUrl(imageUrl));
 				InputStream is = url.openStream();
-				d = Drawable.createFromStream(is, "image.jpg");
+				try {
+					d = Drawable.createFromStream(is, "image.jpg");
+				} finally {
+					is.close();
+				}
 			} catch (Exception e) {
 			}
 		}
