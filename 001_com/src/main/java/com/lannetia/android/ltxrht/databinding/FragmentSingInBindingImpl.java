@@ -210,12 +210,10 @@ public class FragmentSingInBindingImpl extends FragmentSingInBinding {
                     beanRemainSignNumber = bean.getRemain_sign_number();
                 }
 
-                if (beanTodaySignTime != null) {
-                    // read bean.today_sign_time.equals("")
-                    beanTodaySignTimeEmpty = beanTodaySignTime.equals("");
-                }
-            // An empty today_sign_time sets 0x400. Anything else, null included, sets 0x200 and
-            // gets the signed-in text below.
+                // read bean.today_sign_time.equals(""); a null time counts as empty
+                beanTodaySignTimeEmpty = beanTodaySignTime == null || beanTodaySignTime.equals("");
+            // An empty or null today_sign_time sets 0x400. Anything else sets 0x200 and gets the
+            // signed-in text below.
             if((dirtyFlags & 0x6L) != 0) {
                 if(beanTodaySignTimeEmpty) {
                         dirtyFlags |= 0x400L;
@@ -250,8 +248,7 @@ public class FragmentSingInBindingImpl extends FragmentSingInBinding {
             }
         }
 
-        // Example: "08:30" gives "今日已签到  08:30", with two spaces. A null time gives "null" after
-        // the label.
+        // Example: "08:30" gives "今日已签到  08:30", with two spaces.
         if ((dirtyFlags & 0x200L) != 0) {
             // read "今日已签到  "+bean.today_sign_time
             todaySignText = ("今日已签到  ") + (beanTodaySignTime);
