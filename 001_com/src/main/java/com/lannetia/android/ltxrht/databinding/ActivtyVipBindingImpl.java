@@ -106,6 +106,11 @@ public class ActivtyVipBindingImpl extends ActivtyVipBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flag. No view is updated here, so all view state is set by outside code.
         synchronized(this) {
