@@ -51,6 +51,11 @@ public class ItemMomentsBindingImpl extends ItemMomentsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         mDirty = false;
         MomentBean bean = mBean;
