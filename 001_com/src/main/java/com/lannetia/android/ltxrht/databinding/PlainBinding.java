@@ -30,6 +30,11 @@ public abstract class PlainBinding extends ViewDataBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
     }
 }
