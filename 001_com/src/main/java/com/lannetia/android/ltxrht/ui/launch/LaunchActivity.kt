@@ -156,6 +156,8 @@ class LaunchActivity :
                         }
 
                     }
+
+                    else -> startActivity()
                 }
             }
 
