@@ -271,6 +271,8 @@ class SignInActivity :
                                 "2" -> {
                                     mTurboAdVideoManager?.loadAd(this, adType, adBean?.advert_code)
                                 }
+
+                                else -> onError(adType, null)
                             }
                         } else {
                             onError(adType, null)
@@ -405,6 +407,8 @@ class SignInActivity :
                         mTurboAdVideoManager?.loadAd(this@SignInActivity, adType, adBean?.advert_code)
                     }
                 }
+
+                else -> onError(adType, null)
             }
 
         } else {
