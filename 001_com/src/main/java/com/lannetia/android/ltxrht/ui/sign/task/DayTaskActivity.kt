@@ -231,6 +231,8 @@ class DayTaskActivity: BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>(
                      delay(200)
                      mTurboAdVideoManager?.loadAd(this@DayTaskActivity,0,adBean?.advert_code)
                  }
+             } else {
+                 onError(0, null)
              }
          }
          else {
