@@ -404,8 +404,13 @@ public class RegisterCareerActivity extends AreaActivity implements
 		String[] projection = { MediaStore.Images.Media.DATA };
 		// 通过Uri和selection来获取真实的图片路径
 		Cursor cursor = managedQuery(uri, projection, null, null, null);
-		int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		cursor.moveToFirst();
+		if (cursor == null) {
+			return null;
+		}
+		int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		if (index < 0 || !cursor.moveToFirst()) {
+			return null;
+		}
 		return cursor.getString(index);
 	}
 	
@@ -414,7 +419,11 @@ public class RegisterCareerActivity extends AreaActivity implements
 	 * @param imagepath
 	 */
 	public void addImage(String imagepath) {
-		uriList.add(compressImage(imagepath));
+		String compressedPath = imagepath == null ? null : compressImage(imagepath);
+		if (compressedPath == null) {
+			return;
+		}
+		uriList.add(compressedPath);
 		if (uriList.size () == 4) {
 			addPicView.setVisibility (View.GONE);
 		}else{
@@ -476,6 +485,9 @@ public class RegisterCareerActivity extends AreaActivity implements
 	private String compressImage (String filePath) {
 		Log.i ("dev", "path--" + filePath);
 		Bitmap bitmap = BitmapCompressor.compress (filePath, 400, 600);
+		if (bitmap == null) {
+			return null;
+		}
 		Log.i ("dev", "压缩后的bitmap：" + bitmap.getByteCount ());
 		return saveBitmapToFile (bitmap);
 	}
@@ -511,13 +523,15 @@ public class RegisterCareerActivity extends AreaActivity implements
 		File imagePathFile = new File (savePath,System.currentTimeMillis()+".jpg");
 		try {
 			FileOutputStream fousteam = new FileOutputStream (imagePathFile);
-			bitmap.compress (Bitmap.CompressFormat.PNG, 80, fousteam);
+			bitmap.compress (Bitmap.CompressFormat.JPEG, 80, fousteam);
 			fousteam.flush ();
 			fousteam.close ();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace ();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace ();
+			return null;
 		}
 		Log.i ("dev", "压缩后图片的地址:" + imagePathFile.getPath ());
 		return imagePathFile.getPath ();
