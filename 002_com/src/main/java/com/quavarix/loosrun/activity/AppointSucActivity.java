@@ -155,7 +155,7 @@ public class AppointSucActivity extends Activity implements View.OnClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (fromSource.equals("sendorderactivity")) {
                 startActivity(new Intent(context, HomePageActivity.class));
             } else {

@@ -100,11 +100,11 @@ public class CostDetailActivity extends Activity implements View.OnClickListener
 			bigMoneyText.setText(newPrice);
 			commodityMoneyGoneText.setText(intent.getStringExtra("commodity"));
 			serveMoneyText.setText(intent.getStringExtra("servemoney"));
-			typeLayout.setVisibility(8);
-			timeLayout.setVisibility(8);
-			commodityMoneyLayout.setVisibility(8);
-			commodityMoneyGoneLayout.setVisibility(0);
-			rightView.setVisibility(8);
+			typeLayout.setVisibility(View.GONE);
+			timeLayout.setVisibility(View.GONE);
+			commodityMoneyLayout.setVisibility(View.GONE);
+			commodityMoneyGoneLayout.setVisibility(View.VISIBLE);
+			rightView.setVisibility(View.GONE);
 			lookServeText.setOnClickListener(this);
 		}
 	}

@@ -841,25 +841,25 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 				}
 			break;
 			
-		case 16:
+		case REQUEST_MERCHANT_NAME:
 			if (data != null) {
 				merchantNameText.setText(data.getStringExtra("savetext"));
 			}
 			break;
 			
-		case 66:
+		case REQUEST_MERCHANT_SIMPLE_NAME:
 			if (data != null) {
 				merchantSimpleNameText.setText(data.getStringExtra("savetext"));
 			}
 			break;
 			
-		case 17:
+		case REQUEST_LINKMAN:
 			if (data != null) {
 				linkmanNameText.setText(data.getStringExtra("savetext"));
 			}
 			break;
 			
-		case 18:
+		case REQUEST_PHONE:
 			if (data != null) {
 				phoneText.setText(data.getStringExtra("savetext"));
 			}

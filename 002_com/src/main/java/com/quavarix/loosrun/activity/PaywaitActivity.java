@@ -110,12 +110,12 @@ public class PaywaitActivity extends FragmentActivity{
 		
 		// 页面加滑动菜单
 		slidingMenu = new SlidingMenu(this);
-        slidingMenu.setTouchModeAbove(1);
+        slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         slidingMenu.setBehindOffset(300);
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.setFadeEnabled(true);
         slidingMenu.setBehindScrollScale(0.133f);
-        slidingMenu.attachToActivity(this, 1);
+        slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
         slidingMenu.setMenu(R.layout.menu);
 		
         //初始化片段管理器
