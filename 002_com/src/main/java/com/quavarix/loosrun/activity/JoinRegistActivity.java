@@ -895,8 +895,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			return null;
 		}
 		Log.i("debug", "压缩后的bitmap："+bm.getByteCount());
-		String path = saveBitmap(bm);                           	 //将压缩后的图片进行路径保存
-		return path;
+		return saveBitmap(bm);                           	 //将压缩后的图片进行路径保存
 		
 	}
 

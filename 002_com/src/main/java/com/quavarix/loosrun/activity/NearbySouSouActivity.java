@@ -621,8 +621,7 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(view.getDrawingCache());
     }
 
     private String getScreenshotPath() {
@@ -633,10 +632,8 @@ public class NearbySouSouActivity extends Activity implements View.OnClickListen
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        String path = new File(folderPath, System.currentTimeMillis()
+        return new File(folderPath, System.currentTimeMillis()
                 + "_" + (screenshotCount++) + ".jpg").toString();
-
-        return path;
     }
 
     /**

@@ -180,9 +180,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         // submitRealName.
         Bitmap bitmap = BitmapCompressor.compress(path, 500, 700);
         Log.i("photo", "压缩后的bitmap：" + bitmap.getByteCount());
-        String compressPath = saveBitmap(bitmap);
-
-        return compressPath;
+        return saveBitmap(bitmap);
     }
 
     /**
@@ -477,8 +475,7 @@ public class RealNameAuthenticationAcitvity extends Activity implements View.OnC
         }
         size = 4;
         opts.inSampleSize = size;
-        Bitmap tempBmp = BitmapFactory.decodeFile(picturePath, opts);
-        return tempBmp;
+        return BitmapFactory.decodeFile(picturePath, opts);
     }
 
     /**

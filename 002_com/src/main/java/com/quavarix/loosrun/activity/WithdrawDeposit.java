@@ -106,7 +106,6 @@ public class WithdrawDeposit extends Activity {
      */
     private void initViews() {
         loadingDialog = new MessageHelper(WithdrawDeposit.this);
-        UserSession previousUser = userInfo;
         userInfo = UserSession.getInstance(this);
         backImage = (ImageView) findViewById(R.id.back_img);
         titleView = (TextView) findViewById(R.id.title_tv);

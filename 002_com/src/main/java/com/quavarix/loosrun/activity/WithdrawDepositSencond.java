@@ -61,7 +61,6 @@ public class WithdrawDepositSencond extends Activity implements View.OnClickList
 	}
 	
 	private void initViews() {
-		UserSession previousUser = userInfo;
 		userInfo = UserSession.getInstance(this);
 		backImage = (ImageView) findViewById(R.id.back_img);
 		titleView = (TextView) findViewById(R.id.title_tv);

@@ -57,8 +57,7 @@ public class ShowGuideEntity {
 		SharedPreferences sharedPreferences = context
 				.getSharedPreferences("ShowGuideEntity", Context.MODE_PRIVATE);
 		// Returns false when the key was never set, including after clearInfoEntityData.
-		boolean showGuide = sharedPreferences.getBoolean("showGuide", false);
-		return showGuide;
+		return sharedPreferences.getBoolean("showGuide", false);
 	}
 
 	/**
@@ -77,8 +76,7 @@ public class ShowGuideEntity {
 				.getSharedPreferences("ShowGuideEntity", Context.MODE_PRIVATE);
 		// Also returns false when the key is unset, so "never stored" reads the same as stored
 		// false.
-		boolean firstOrNot = sharedPreferences.getBoolean("firstOrNot", false);
-		return firstOrNot;
+		return sharedPreferences.getBoolean("firstOrNot", false);
 	}
 
 	/**
@@ -93,8 +91,7 @@ public class ShowGuideEntity {
 		SharedPreferences sharedPreferences = context
 				.getSharedPreferences("ShowGuideEntity", Context.MODE_PRIVATE);
 		// Returns 1 when nothing has been stored.
-		int lastPhone = sharedPreferences.getInt("lastPhone", 1);
-		return lastPhone;
+		return sharedPreferences.getInt("lastPhone", 1);
 	}
 
 	public void setLastPhone(int lastPhone) {
@@ -111,8 +108,7 @@ public class ShowGuideEntity {
 		SharedPreferences sharedPreferences = context
 				.getSharedPreferences("ShowGuideEntity", Context.MODE_PRIVATE);
 		// Returns 1 when nothing has been stored.
-		int lastPhone = sharedPreferences.getInt("VersionCode", 1);
-		return lastPhone;
+		return sharedPreferences.getInt("VersionCode", 1);
 	}
 
 	public void setVersionCode(int VersionCode) {
@@ -129,8 +125,7 @@ public class ShowGuideEntity {
 		SharedPreferences sharedPreferences = context
 				.getSharedPreferences("ShowGuideEntity", Context.MODE_PRIVATE);
 		// Returns null until setLastVersion has been called.
-		String lastVersion = sharedPreferences.getString("lastVersion", null);
-		return lastVersion;
+		return sharedPreferences.getString("lastVersion", null);
 	}
 
 	public void setLastVersion(String lastVersion) {

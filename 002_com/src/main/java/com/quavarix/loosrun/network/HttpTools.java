@@ -333,18 +333,16 @@ public class HttpTools {
 	 */
 	public static int getScreenWidth() {
 		// Measures mainActivity's default display, so the value can change with rotation.
-		int width = mainActivity.getWindowManager().getDefaultDisplay()
+		return mainActivity.getWindowManager().getDefaultDisplay()
 				.getWidth();
-		return width;
 	}
 
 	/**
 	 * 获得当前屏幕高度
 	 */
 	public static int getScreenHeight() {
-		int height = mainActivity.getWindowManager().getDefaultDisplay()
+		return mainActivity.getWindowManager().getDefaultDisplay()
 				.getHeight();
-		return height;
 	}
 
 	public static String Photo_File_Name = "fhc_head.jpg";
