@@ -390,7 +390,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 	
 	private void setupWheelAdapters() {
 		// 设置省份 adapter
-		provinceWheel.setViewAdapter(new ArrayWheelAdapter<String>(context, districtNames));
+		provinceWheel.setViewAdapter(new ArrayWheelAdapter<String>(context, provinceNames));
 		
 		// 设置可见条目数量
 		provinceWheel.setVisibleItems(7);
@@ -404,21 +404,21 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 	
 	private void updateDistrictWheel() {
 		int pCurrent1 = cityWheel.getCurrentItem();
-		provinceName = cityMap.get(cityName)[pCurrent1];
-		String[] districts = districtMap.get(provinceName);
+		currentCityName = cityMap.get(currentProvinceName)[pCurrent1];
+		String[] districts = districtMap.get(currentCityName);
 		if (districts == null) {
 			districts = new String[] { "" };
 		}
-		currentCode = districts[0];
+		currentDistrictName = districts[0];
 		districtWheel.setViewAdapter(new ArrayWheelAdapter<String>(this, districts));
 		districtWheel.setCurrentItem(0);
 	}
 	
 	private void updateCityWheel() {
 		int pCurrent1 = provinceWheel.getCurrentItem();
-		cityName = districtNames[pCurrent1];
+		currentProvinceName = provinceNames[pCurrent1];
 		
-		String[] cities = cityMap.get(cityName);
+		String[] cities = cityMap.get(currentProvinceName);
 		if (cities == null) {
 			cities = new String[] { "" };
 		}
@@ -435,7 +435,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 		}else if (wheel == cityWheel) {
 			updateDistrictWheel();
 		}else if (wheel == districtWheel) {
-			currentCode = districtMap.get(provinceName)[newValue];
+			currentDistrictName = districtMap.get(currentCityName)[newValue];
 
 		}else if (wheel == majorWheel) {
 			selectedService = serviceNames.get(newValue);
@@ -669,9 +669,9 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			
 			@Override
 			public void onClick(View v) {
-				joinProvinceText.setText(cityName);
-				joinCityText.setText(provinceName);
-				joinAreaText.setText(currentCode);
+				joinProvinceText.setText(currentProvinceName);
+				joinCityText.setText(currentCityName);
+				joinAreaText.setText(currentDistrictName);
 				joinAreaPopup.dismiss();
 			}
 		});
@@ -759,9 +759,9 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			@Override
 			public void onClick(View v) {
 				cityPopup.dismiss();
-				provinceText.setText(cityName);
-				cityText.setText(provinceName);
-				districtText.setText(currentCode);
+				provinceText.setText(currentProvinceName);
+				cityText.setText(currentCityName);
+				districtText.setText(currentDistrictName);
 				leftAreaText.setText(provinceText.getText().toString());
 				if (registType.equals("2")) {
 					leftMerchantNameText.setText(merchantNameText.getText().toString());

@@ -726,7 +726,7 @@ public class RegisterCareerActivity extends AreaActivity implements
 	}
 	private void setupWheelAdapters() {
 		ArrayWheelAdapter<String> provinceAdapter = new ArrayWheelAdapter<String>(
-				context, districtNames); // 创建省份适配器
+				context, provinceNames); // 创建省份适配器
 		provinceWheel.setViewAdapter (provinceAdapter); // 将该省份适配器与组件联系起来
 		provinceWheel.setVisibleItems (7);
 		cityWheel.setVisibleItems (7);
@@ -743,8 +743,8 @@ public class RegisterCareerActivity extends AreaActivity implements
 			updateDistrictWheel();
 			Log.i ("dev", "城市滚动----");
 		} else if (wheel == districtWheel) {
-			currentCode = districtMap.get (provinceName)[newValue];
-			Log.i ("dev", "mCurrentDistrictName----" + currentCode );
+			currentDistrictName = districtMap.get (currentCityName)[newValue];
+			Log.i ("dev", "mCurrentDistrictName----" + currentDistrictName );
 
 		}else if (wheel == majorWheel) {
 			
@@ -754,14 +754,14 @@ public class RegisterCareerActivity extends AreaActivity implements
 	}
 	private void updateDistrictWheel() {
 		int dis = cityWheel.getCurrentItem();
-		Log.i ("dev", "mCitisDatasMap----" + cityMap.get (cityName).length);
-		if (cityMap.get (cityName).length != 0) {
-			provinceName = cityMap.get (cityName)[dis];
-			String[] distrincts = districtMap.get (provinceName); // 根据市得到选择的区
+		Log.i ("dev", "mCitisDatasMap----" + cityMap.get (currentProvinceName).length);
+		if (cityMap.get (currentProvinceName).length != 0) {
+			currentCityName = cityMap.get (currentProvinceName)[dis];
+			String[] distrincts = districtMap.get (currentCityName); // 根据市得到选择的区
 			if (distrincts.length == 0) {
-				currentCode = "";
+				currentDistrictName = "";
 			} else {
-				currentCode = distrincts[0];
+				currentDistrictName = distrincts[0];
 			}
 			ArrayWheelAdapter<String> districtAdapter = new ArrayWheelAdapter<String>(this,
 					distrincts);
@@ -773,16 +773,16 @@ public class RegisterCareerActivity extends AreaActivity implements
 			cityWheel.setViewAdapter(cityAdapter);
 			ArrayWheelAdapter<String> districtAdapter = new ArrayWheelAdapter<String>(this, new String[]{""});
 			districtWheel.setViewAdapter(districtAdapter);
-			provinceName = "";
-			currentCode = "";
+			currentCityName = "";
+			currentDistrictName = "";
 		}
 	}
 	private void updateCityWheel() {
 		int pCurrent = provinceWheel.getCurrentItem();
 
-		cityName = districtNames[pCurrent]; // 选择该省下边的城市们
+		currentProvinceName = provinceNames[pCurrent]; // 选择该省下边的城市们
 
-		String[] citys = cityMap.get(cityName);
+		String[] citys = cityMap.get(currentProvinceName);
 
 		if (citys == null) {
 			citys = new String[]{""};
@@ -795,9 +795,9 @@ public class RegisterCareerActivity extends AreaActivity implements
 	}
 	private class CityConfirmListener implements OnClickListener {
 		public void onClick(View v) {
-			provinceTv.setText (cityName);
-			cityTv.setText (provinceName);
-			districtTv.setText (currentCode);
+			provinceTv.setText (currentProvinceName);
+			cityTv.setText (currentCityName);
+			districtTv.setText (currentDistrictName);
 			cityPopup.dismiss();
 		}
 	}

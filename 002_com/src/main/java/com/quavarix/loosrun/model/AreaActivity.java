@@ -22,17 +22,17 @@ public class AreaActivity extends Activity {
 	protected List<City> cities = new ArrayList<City>();
 	protected List<District> districts = new ArrayList<District>();
 	/** 所有省的名称 */
-	protected String[] districtNames = new String[0];
+	protected String[] provinceNames = new String[0];
 	/** 省 → 该省的市 */
 	protected Map<String, String[]> cityMap = new HashMap<String, String[]>();
 	/** 市 → 该市的区 */
 	protected Map<String, String[]> districtMap = new HashMap<String, String[]>();
 	/** 当前的省 */
-	protected String cityName;
+	protected String currentProvinceName;
 	/** 当前的市 */
-	protected String provinceName;
+	protected String currentCityName;
 	/** 当前的区 */
-	protected String currentCode;
+	protected String currentDistrictName;
 
 	/** 读取省市区数据, 当前省市区为第一项 */
 	protected void loadCities() {
@@ -47,11 +47,11 @@ public class AreaActivity extends Activity {
 			in.read(bytes);
 			in.close();
 			JSONArray provinceArray = new JSONArray(new String(bytes, "UTF-8"));
-			districtNames = new String[provinceArray.length()];
+			provinceNames = new String[provinceArray.length()];
 			for (int i = 0; i < provinceArray.length(); i++) {
 				JSONObject p = provinceArray.getJSONObject(i);
 				provinces.add(new Province(p.getString("id"), p.getString("name")));
-				districtNames[i] = p.getString("name");
+				provinceNames[i] = p.getString("name");
 				JSONArray cityArray = p.getJSONArray("cities");
 				String[] cityNames = new String[cityArray.length()];
 				for (int j = 0; j < cityArray.length(); j++) {
@@ -67,19 +67,19 @@ public class AreaActivity extends Activity {
 					}
 					districtMap.put(cityNames[j], names);
 				}
-				cityMap.put(districtNames[i], cityNames);
+				cityMap.put(provinceNames[i], cityNames);
 			}
 		} catch (IOException e) {
 			Log.e("area", "area.json", e);
 		} catch (JSONException e) {
 			Log.e("area", "area.json", e);
 		}
-		if (districtNames.length > 0) {
-			cityName = districtNames[0];
-			String[] firstCities = cityMap.get(cityName);
-			provinceName = firstCities.length > 0 ? firstCities[0] : "";
-			String[] firstDistricts = districtMap.get(provinceName);
-			currentCode = firstDistricts != null && firstDistricts.length > 0 ? firstDistricts[0] : "";
+		if (provinceNames.length > 0) {
+			currentProvinceName = provinceNames[0];
+			String[] firstCities = cityMap.get(currentProvinceName);
+			currentCityName = firstCities.length > 0 ? firstCities[0] : "";
+			String[] firstDistricts = districtMap.get(currentCityName);
+			currentDistrictName = firstDistricts != null && firstDistricts.length > 0 ? firstDistricts[0] : "";
 		}
 	}
 }
