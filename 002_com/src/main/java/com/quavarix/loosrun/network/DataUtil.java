@@ -13,12 +13,12 @@ public class DataUtil {
 	 * is null if the request threw.
 	 */
 	public static void loadData(final Handler handler,
-			final List<BasicNameValuePair> param, final String paramString,
+			final List<BasicNameValuePair> param, final String url,
 			final OndataListen ondataListen) {
 		// 在子线程中运行post请求,结果回到handler所在线程
 		new Thread(new Runnable() {
 			public void run() {
-				final String result = HttpTools.post(paramString, param);
+				final String result = HttpTools.post(url, param);
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
@@ -31,17 +31,17 @@ public class DataUtil {
 	}
 
 	/**
-	 * Same pattern, but for a multipart upload through protocol3. The result is null on any
+	 * Same pattern, but for a multipart upload through postMultipart. The result is null on any
 	 * failure.
 	 */
 	public static void loadImage(final Handler handler,
-			final HashMap<String, String> parms, final String paramString,
+			final HashMap<String, String> parms, final String url,
 			final List<String> list, final String newName,
 			final OndataListen ondataListen) {
 		// 在子线程中上传文件,结果回到handler所在线程
 		new Thread(new Runnable() {
 			public void run() {
-				final String result = HttpTools.protocol3(paramString, parms,
+				final String result = HttpTools.postMultipart(url, parms,
 						list, newName);
 				handler.post(new Runnable() {
 					@Override

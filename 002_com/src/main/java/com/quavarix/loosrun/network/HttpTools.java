@@ -43,30 +43,30 @@ public class HttpTools {
 	/**
 	 * 提交post请求，处理表单提交时的中文信息
 	 *
-	 * @param paramString
+	 * @param url
 	 *            服务器地址
-	 * @param paramList
+	 * @param params
 	 *            请求参数
 	 * @return 服务器返回的信息 如果响应失败则返回<code>null</code>
 	 */
-	public static final String post(String paramString,
-			List<BasicNameValuePair> paramList) {
+	public static final String post(String url,
+			List<BasicNameValuePair> params) {
 		String str = null;
 
 		// 注意参数设置
-		HttpClient localHttpClient = new DefaultHttpClient();
+		HttpClient httpClient = new DefaultHttpClient();
 		try {
-			new HttpPost(paramString);
-			HttpPost localHttpPost = new HttpPost(AppConfig.serverUrl(paramString));
+			new HttpPost(url);
+			HttpPost httpPost = new HttpPost(AppConfig.serverUrl(url));
 			// Form values are URL-encoded as UTF-8 so that Chinese text reaches the server intact.
-			localHttpPost.setEntity(new UrlEncodedFormEntity(paramList,
+			httpPost.setEntity(new UrlEncodedFormEntity(params,
 					"utf-8"));
 			// Any status code is accepted here, and its body is returned. posts() reads the body
 			// only on 200.
-			HttpResponse localHttpResponse = localHttpClient
-					.execute(localHttpPost);
+			HttpResponse httpResponse = httpClient
+					.execute(httpPost);
 			// 按utf-8解码响应，防止中文乱码
-			str = EntityUtils.toString(localHttpResponse.getEntity(),
+			str = EntityUtils.toString(httpResponse.getEntity(),
 					"utf-8");
 		} catch (UnsupportedEncodingException e) {
 
@@ -76,7 +76,7 @@ public class HttpTools {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			localHttpClient.getConnectionManager().shutdown();
+			httpClient.getConnectionManager().shutdown();
 		}
 		return str;
 	}
@@ -94,7 +94,7 @@ public class HttpTools {
 	 *            上传文件名前缀
 	 * @return 服务器返回的信息 如果失败则返回<code>null</code>
 	 */
-	public static String protocol3(String actionUrl,
+	public static String postMultipart(String actionUrl,
 			HashMap<String, String> parms, List<String> list, String newName) {
 		HttpURLConnection conn = null;
 		DataOutputStream os = null;
@@ -224,27 +224,27 @@ public class HttpTools {
 
 	}
 
-	public static String posts(String paramString,
-			List<BasicNameValuePair> paramList) {
+	public static String posts(String url,
+			List<BasicNameValuePair> params) {
 		String str = null;
 		// 注意参数设置
-		HttpClient localHttpClient = new DefaultHttpClient();
+		HttpClient httpClient = new DefaultHttpClient();
 		HttpPost httpPost = null;
 		try {
-			// When paramList is null, the POST is sent with no body.
-			if (paramList != null) {
-				httpPost = new HttpPost(AppConfig.serverUrl(paramString));
-				httpPost.setEntity(new UrlEncodedFormEntity(paramList,
+			// When params is null, the POST is sent with no body.
+			if (params != null) {
+				httpPost = new HttpPost(AppConfig.serverUrl(url));
+				httpPost.setEntity(new UrlEncodedFormEntity(params,
 						"utf-8"));
 			} else {
-				httpPost = new HttpPost(AppConfig.serverUrl(paramString));
+				httpPost = new HttpPost(AppConfig.serverUrl(url));
 			}
 			// Only a 200 response returns a body. Any other code leaves str null.
-			HttpResponse localHttpResponse = localHttpClient.execute(httpPost);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
 			// 判断是否请求成功
-			if (localHttpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == 200) {
 				// 获得响应信息
-				str = EntityUtils.toString(localHttpResponse.getEntity(),
+				str = EntityUtils.toString(httpResponse.getEntity(),
 						"utf-8");
 			}
 		} catch (UnsupportedEncodingException e) {
@@ -254,7 +254,7 @@ public class HttpTools {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			localHttpClient.getConnectionManager().shutdown();
+			httpClient.getConnectionManager().shutdown();
 		}
 		return str;
 	}
