@@ -163,7 +163,7 @@ public class BackendServer {
     private String answer(String op, Map<String, String> form, byte[] file) throws JSONException {
         switch (op) {
             case "get_provide_service":
-                return s2("1", "", seed.getJSONArray("services"));
+                return rtReply("1", "", seed.getJSONArray("services"));
             case "get_image": {
                 JSONArray data = new JSONArray();
                 JSONArray banners = seed.getJSONArray("banners");
@@ -173,63 +173,63 @@ public class BackendServer {
                             .put("target", b.getString("target")).put("tag", b.getString("tag"))
                             .put("url", url() + "/images/" + b.getString("id") + ".png"));
                 }
-                return s2("1", "", data);
+                return rtReply("1", "", data);
             }
             case "get_address": {
                 JSONArray places = seed.getJSONArray("places");
                 String address = form.getOrDefault("address", "").trim();
                 for (int i = 0; i < places.length() && !address.isEmpty(); i++) {
                     if (places.getJSONObject(i).getString("address").contains(address)) {
-                        return s1("1", "", places.getJSONObject(i));
+                        return statusReply("1", "", places.getJSONObject(i));
                     }
                 }
-                return s1("0", "没有找到该地址", "");
+                return statusReply("0", "没有找到该地址", "");
             }
             case "brand_merchants":
-                return s2("1", "", seed.getJSONArray("merchants"));
+                return rtReply("1", "", seed.getJSONArray("merchants"));
             case "driver_register": {
                 if (form.get("name") == null || form.get("name").isEmpty() || files.isEmpty()) {
-                    return s2("0", "请填写联系人并上传资质", "");
+                    return rtReply("0", "请填写联系人并上传资质", "");
                 }
                 registrations.add(submission(op, new JSONObject(form)));
-                return s2("1", "", "注册信息已提交");
+                return rtReply("1", "", "注册信息已提交");
             }
             case "real_name": {
                 if (userById(form.get("fans_id")) == null || files.isEmpty()) {
-                    return s2("0", "请先登录并上传身份证照片", "");
+                    return rtReply("0", "请先登录并上传身份证照片", "");
                 }
                 realNames.put(form.get("fans_id"), new JSONObject().put("id_card", form.get("id_card"))
                         .put("id_name", form.get("id_name")).put("images", files.size()));
-                return s2("1", "", "认证信息已提交");
+                return rtReply("1", "", "认证信息已提交");
             }
             case "realname_info": {
                 JSONObject info = realNames.get(form.get("fans_id"));
-                return info == null ? s2("0", "未认证", new JSONObject())
-                        : s2("1", "", new JSONObject().put("id_card", info.getString("id_card")).put("id_name", info.getString("id_name")));
+                return info == null ? rtReply("0", "未认证", new JSONObject())
+                        : rtReply("1", "", new JSONObject().put("id_card", info.getString("id_card")).put("id_name", info.getString("id_name")));
             }
             case "evaluation_service":
-                return s2("1", "", seed.getJSONArray("evaluation_labels"));
+                return rtReply("1", "", seed.getJSONArray("evaluation_labels"));
             default:
                 break;
         }
         JSONObject params = signedParams(form);
-        boolean s2 = op.equals("is_news") || op.equals("money_balance") || op.equals("balance_details")
+        boolean usesRtReply = op.equals("is_news") || op.equals("money_balance") || op.equals("balance_details")
                 || op.equals("balance_tip") || op.equals("problem_help")
                 || op.equals("invate_url") || op.equals("phone")
                 || op.equals("reservation_order_list") || op.equals("scrap_order")
                 || op.equals("get_username") || op.equals("suggestion_feedback");
         if (params == null) {
-            return s2 ? s2("0", "签名错误", "") : s1("0", "签名错误", "");
+            return usesRtReply ? rtReply("0", "签名错误", "") : statusReply("0", "签名错误", "");
         }
         switch (op) {
             case "get_latest_version":
-                return s1("1", "", seed.getJSONObject("version"));
+                return statusReply("1", "", seed.getJSONObject("version"));
             case "get_teams":
-                return s1("1", "", teams(params.optDouble("longitude", 0), params.optDouble("latitude", 0)));
+                return statusReply("1", "", teams(params.optDouble("longitude", 0), params.optDouble("latitude", 0)));
             case "is_news": {
                 JSONObject user = userById(params.optString("fans_id"));
                 String status = user != null && user.optInt("news") > 0 ? "1" : "0";
-                return s2("1", "", new JSONObject().put("status", status).toString());
+                return rtReply("1", "", new JSONObject().put("status", status).toString());
             }
             case "is_roborder_ing":
             case "is_order_ing": {
@@ -239,23 +239,23 @@ public class BackendServer {
                         open++;
                     }
                 }
-                return s1("1", "", op.equals("is_roborder_ing") ? new JSONObject().put("num", open)
+                return statusReply("1", "", op.equals("is_roborder_ing") ? new JSONObject().put("num", open)
                         : new JSONObject().put("status", open > 0 ? "1" : "0"));
             }
             case "get_code": {
                 String mobile = params.optString("mobile");
                 if (!mobile.matches("1[0-9]{10}")) {
-                    return s1("0", "手机号码格式错误", "");
+                    return statusReply("0", "手机号码格式错误", "");
                 }
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(mobile, code);
-                return s1("1", "发送成功", code);
+                return statusReply("1", "发送成功", code);
             }
             case "login": {
                 String mobile = params.optString("mobile");
                 String code = codes.get(mobile);
                 if (code == null || !code.equals(params.optString("code"))) {
-                    return s1("0", "验证码错误", encoded(new JSONObject()));
+                    return statusReply("0", "验证码错误", encoded(new JSONObject()));
                 }
                 codes.remove(mobile);
                 JSONObject user = usersByMobile.get(mobile);
@@ -269,21 +269,21 @@ public class BackendServer {
                         .put("head_portrait_url", "").put("nickname", user.getString("nickname"))
                         .put("vipgrade_name", "普通会员").put("is_exchange", "0").put("exchange_cost", "0")
                         .put("total_duration", 0).put("agree_circle_number", "0").put("disagree_circle_number", "0");
-                return s1("1", "登录成功", encoded(content));
+                return statusReply("1", "登录成功", encoded(content));
             }
             case "send_order": {
                 if (userById(params.optString("fans_id")) == null) {
-                    return s1("0", "请先登录", "");
+                    return statusReply("0", "请先登录", "");
                 }
                 if (serviceName(params.optString("key")) == null) {
-                    return s1("0", "没有这项服务", "");
+                    return statusReply("0", "没有这项服务", "");
                 }
                 String orderId = placeOrder(params);
-                return s1("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
+                return statusReply("1", "下单成功，正在为您匹配嗖嗖", new JSONObject().put("order_id", orderId));
             }
             case "money_balance": {
                 JSONObject user = userById(params.optString("fans_id"));
-                return user == null ? s2("0", "请先登录", "") : s2("1", "", new JSONObject().put("balance", user.optString("account_price", "0.00")));
+                return user == null ? rtReply("0", "请先登录", "") : rtReply("1", "", new JSONObject().put("balance", user.optString("account_price", "0.00")));
             }
             case "balance_details": {
                 JSONArray page = new JSONArray();
@@ -292,29 +292,29 @@ public class BackendServer {
                 for (int i = from; i < mine.size() && i < from + 10; i++) {
                     page.put(mine.get(i));
                 }
-                return s2("1", "", page);
+                return rtReply("1", "", page);
             }
             case "balance_tip":
-                return s2("1", "", seed.getJSONArray("wallet_tips"));
+                return rtReply("1", "", seed.getJSONArray("wallet_tips"));
             case "problem_help":
-                return s2("1", "", seed.getJSONArray("problem_help"));
+                return rtReply("1", "", seed.getJSONArray("problem_help"));
             case "tixian": {
                 JSONObject user = userById(params.optString("fans_id"));
                 java.math.BigDecimal money;
                 try {
                     money = new java.math.BigDecimal(params.optString("money"));
                 } catch (NumberFormatException e) {
-                    return s1("0", "请输入提现金额", "");
+                    return statusReply("0", "请输入提现金额", "");
                 }
                 if (user == null) {
-                    return s1("0", "请先登录", "");
+                    return statusReply("0", "请先登录", "");
                 }
                 java.math.BigDecimal balance = new java.math.BigDecimal(user.optString("account_price", "0.00"));
                 if (params.optString("account").isEmpty() || params.optString("name").isEmpty()) {
-                    return s1("0", "请填写支付宝账号和姓名", "");
+                    return statusReply("0", "请填写支付宝账号和姓名", "");
                 }
                 if (money.signum() <= 0 || money.compareTo(balance) > 0) {
-                    return s1("0", "余额不足", "");
+                    return statusReply("0", "余额不足", "");
                 }
                 String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
                 String amount = money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
@@ -324,19 +324,19 @@ public class BackendServer {
                 withdrawals.add(0, new JSONObject().put("fans_id", user.getString("fans_id")).put("money", amount)
                         .put("account", params.getString("account")).put("name", params.getString("name"))
                         .put("time", time).put("status", "审核中"));
-                return s1("1", "提现申请成功", "");
+                return statusReply("1", "提现申请成功", "");
             }
             case "withdrawals_list":
-                return s1("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
+                return statusReply("1", "", new JSONArray(userRows(withdrawals, params.optString("fans_id"))));
             case "get_fans_coupon":
-                return s1("1", "", seedRows("coupons", params.optString("fans_id")));
+                return statusReply("1", "", seedRows("coupons", params.optString("fans_id")));
             case "friend_award": {
                 String list = seedRows("friend_awards", params.optString("fans_id")).toString();
-                return s1("1", "", Base64.getEncoder().encodeToString(
+                return statusReply("1", "", Base64.getEncoder().encodeToString(
                         new JSONObject().put("content", list).toString().getBytes(StandardCharsets.UTF_8)));
             }
             case "fans_upgrade_info":
-                return s1("1", "", seed.getJSONArray("vip_grades"));
+                return statusReply("1", "", seed.getJSONArray("vip_grades"));
             case "fans_upgrade_pre":
             case "fans_upgrade": {
                 JSONObject user = userById(params.optString("fans_id"));
@@ -348,49 +348,49 @@ public class BackendServer {
                     }
                 }
                 if (user == null || grade == null) {
-                    return s1("0", "没有这个会员等级", "");
+                    return statusReply("0", "没有这个会员等级", "");
                 }
                 if (user.optInt("gradeid") >= grade.getInt("gradeid")) {
-                    return s1("0", "您已是" + grade.getString("grading_name") + "或更高等级", "");
+                    return statusReply("0", "您已是" + grade.getString("grading_name") + "或更高等级", "");
                 }
                 if (op.equals("fans_upgrade_pre")) {
-                    return s1("1", "", "");
+                    return statusReply("1", "", "");
                 }
                 if (!paid(params.optString("in_flow_sn"))) {
-                    return s1("0", "支付未完成", "");
+                    return statusReply("0", "支付未完成", "");
                 }
                 user.put("gradeid", grade.getInt("gradeid")).put("vip_level", grade.getString("grading_name"));
-                return s1("1", "升级成功", "");
+                return statusReply("1", "升级成功", "");
             }
             case "get_prepay_info":
             case "order_paypre": {
                 JSONObject o = order(params.optString(op.equals("order_paypre") ? "order_id" : "orderid"), params.optString("fans_id"));
                 if (o == null) {
-                    return s1("0", "订单不存在", "");
+                    return statusReply("0", "订单不存在", "");
                 }
                 if (op.equals("get_prepay_info")) {
                     JSONObject r = runner(o.getString("driver_id"));
                     String amount = String.format("%.2f", seed.getJSONObject("fees").getDouble("start_price"));
-                    return s1("1", "", new JSONObject().put("driver_name", r.getString("name")).put("phone", r.getString("phone"))
+                    return statusReply("1", "", new JSONObject().put("driver_name", r.getString("name")).put("phone", r.getString("phone"))
                             .put("score", r.getDouble("score")).put("order_sn", "SS" + o.getString("order_id"))
                             .put("amount", amount).put("real", amount)
                             .put("in_flow_sn", "P" + o.getString("order_id") + now()));
                 }
                 if (!paid(params.optString("in_flow_sn"))) {
-                    return s1("0", "支付未完成", "");
+                    return statusReply("0", "支付未完成", "");
                 }
                 o.put("prepaid", params.optString("real"));
-                return s1("1", "预付款已支付", "");
+                return statusReply("1", "预付款已支付", "");
             }
             case "zhifubao":
             case "fans_recharge_addAndroid": {
                 if (userById(params.optString("fans_id")) == null || params.optDouble("amount", 0) <= 0) {
-                    return s1("0", "充值金额错误", "");
+                    return statusReply("0", "充值金额错误", "");
                 }
                 String sn = "R" + System.currentTimeMillis() + payments.size();
                 payments.add(new JSONObject().put("op", op).put("fans_id", params.getString("fans_id"))
                         .put("amount", params.getDouble("amount")).put("in_flow_sn", sn).put("paid", false));
-                return s1("1", "", op.equals("zhifubao") ? new JSONObject().put("partner", "2088000000000000")
+                return statusReply("1", "", op.equals("zhifubao") ? new JSONObject().put("partner", "2088000000000000")
                         .put("seller_id", "pay@app.example").put("out_trade_no", sn)
                         .put("notify_url", url() + "/alipay/notify").put("private_key", alipayKey)
                         : new JSONObject().put("in_flow_sn", sn));
@@ -398,37 +398,37 @@ public class BackendServer {
             case "wxpay_Android_predata":
             case "wxpay_android_predata": {
                 if (params.optInt("total_fee", 0) <= 0 || params.optString("in_flow_sn").isEmpty()) {
-                    return s1("0", "订单金额错误", "");
+                    return statusReply("0", "订单金额错误", "");
                 }
                 payments.add(new JSONObject().put("op", op).put("fans_id", params.optString("fans_id"))
                         .put("total_fee", params.getInt("total_fee")).put("in_flow_sn", params.getString("in_flow_sn"))
                         .put("body", params.optString("body")).put("paid", false));
                 String nonce = Long.toHexString(random.nextLong());
-                return s1("1", "", new JSONObject().put("app_id", "wx0000000000000000").put("partner_id", "1900000000")
+                return statusReply("1", "", new JSONObject().put("app_id", "wx0000000000000000").put("partner_id", "1900000000")
                         .put("prepay_id", "wx" + System.currentTimeMillis()).put("nonce_str", nonce).put("timestamp", now())
                         .put("package_value", "Sign=WXPay").put("sign", hex("MD5", nonce + params.getString("in_flow_sn"))));
             }
             case "get_nearby_driver":
             case "new_get_nearby_driver":
-                return s1("1", "", nearbyRunners(params.optDouble("longitude", 0), params.optDouble("latitude", 0), params.optString("key")));
+                return statusReply("1", "", nearbyRunners(params.optDouble("longitude", 0), params.optDouble("latitude", 0), params.optString("key")));
             case "get_cancel_reason": {
                 JSONArray reasons = new JSONArray();
                 JSONArray seeded = seed.getJSONArray("cancel_reasons");
                 for (int i = 0; i < seeded.length(); i++) {
                     reasons.put(new JSONObject().put("reason", seeded.getString(i)));
                 }
-                return s1("1", "", reasons);
+                return statusReply("1", "", reasons);
             }
             case "order_scrap": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
                 if (o == null || !o.getString("status").equals("waiting")) {
-                    return s1("0", "订单不存在或已取消", "");
+                    return statusReply("0", "订单不存在或已取消", "");
                 }
                 if (params.optString("reason").isEmpty()) {
-                    return s1("0", "请选择取消理由", "");
+                    return statusReply("0", "请选择取消理由", "");
                 }
                 o.put("status", "cancelled").put("reason", params.getString("reason"));
-                return s1("1", "订单已取消", "");
+                return statusReply("1", "订单已取消", "");
             }
             case "reservation_order_list": {
                 JSONArray list = new JSONArray();
@@ -439,7 +439,7 @@ public class BackendServer {
                                 .put("address", o.getString("address")));
                     }
                 }
-                return s2("1", "", list);
+                return rtReply("1", "", list);
             }
             case "scrap_order": {
                 JSONObject o = null;
@@ -451,10 +451,10 @@ public class BackendServer {
                     }
                 }
                 if (o == null || !o.getString("status").equals("waiting")) {
-                    return s2("0", "预约不存在或已取消", "");
+                    return rtReply("0", "预约不存在或已取消", "");
                 }
                 o.put("status", "cancelled");
-                return s2("1", "", "预约已取消");
+                return rtReply("1", "", "预约已取消");
             }
             case "industry_soso":
             case "business_cooperation":
@@ -467,25 +467,25 @@ public class BackendServer {
             }
             case "get_order_info": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
-                return o == null ? s1("0", "订单不存在", "") : s1("1", "", orderInfo(o));
+                return o == null ? statusReply("0", "订单不存在", "") : statusReply("1", "", orderInfo(o));
             }
             case "evaluation_order": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
                 if (o == null) {
-                    return s1("0", "订单不存在", "");
+                    return statusReply("0", "订单不存在", "");
                 }
                 if (o.getDouble("service_star") > 0) {
-                    return s1("0", "您已评价过该订单", "");
+                    return statusReply("0", "您已评价过该订单", "");
                 }
                 if (params.optDouble("service_star", 0) <= 0) {
-                    return s1("0", "请先为嗖嗖评星", "");
+                    return statusReply("0", "请先为嗖嗖评星", "");
                 }
                 o.put("service_star", params.getDouble("service_star")).put("service_text", params.optString("service_text"))
                         .put("content", params.optString("content"));
-                return s1("1", "评价成功", "");
+                return statusReply("1", "评价成功", "");
             }
             case "invate_url":
-                return s2("1", "", seed.getString("invite_url") + params.optString("id"));
+                return rtReply("1", "", seed.getString("invite_url") + params.optString("id"));
             case "phone": {
                 JSONObject o = null;
                 for (JSONObject each : orders) {
@@ -494,57 +494,57 @@ public class BackendServer {
                     }
                 }
                 if (o == null || !params.optString("Employeephone").equals("0" + runner(o.getString("driver_id")).getString("phone"))) {
-                    return s2("0", "无法接通", "");
+                    return rtReply("0", "无法接通", "");
                 }
                 o.put("calls", o.optInt("calls") + 1);
-                return s2("1", "", "正在为您接通嗖嗖，请注意接听");
+                return rtReply("1", "", "正在为您接通嗖嗖，请注意接听");
             }
             case "objects": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
                 if (o == null) {
-                    return s1("0", "订单不存在", "");
+                    return statusReply("0", "订单不存在", "");
                 }
                 if (o.optBoolean("disputed")) {
-                    return s1("0", "您已提交过费用异议", "");
+                    return statusReply("0", "您已提交过费用异议", "");
                 }
                 o.put("disputed", true);
-                return s1("1", "费用异议已提交，客服会尽快与您联系", "");
+                return statusReply("1", "费用异议已提交，客服会尽快与您联系", "");
             }
             case "new_complaint_text": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
                 if (o == null) {
-                    return s1("0", "订单不存在", "");
+                    return statusReply("0", "订单不存在", "");
                 }
                 JSONArray texts = new JSONArray();
                 JSONArray seeded = seed.getJSONArray("complaint_texts");
                 for (int i = 0; i < seeded.length(); i++) {
                     texts.put(new JSONObject().put("text", seeded.getString(i)));
                 }
-                return s1("1", "", new JSONObject().put("texts", texts).put("complaint", o.optJSONObject("complaint")));
+                return statusReply("1", "", new JSONObject().put("texts", texts).put("complaint", o.optJSONObject("complaint")));
             }
             case "complaint": {
                 JSONObject o = order(params.optString("order_id"), params.optString("fans_id"));
                 if (o == null) {
-                    return s1("0", "订单不存在", "");
+                    return statusReply("0", "订单不存在", "");
                 }
                 if (o.has("complaint")) {
-                    return s1("0", "您已投诉过该订单", "");
+                    return statusReply("0", "您已投诉过该订单", "");
                 }
                 String service = params.isNull("service") ? "" : params.optString("service");
                 String content = (service + " " + params.optString("content")).trim();
                 if (content.isEmpty()) {
-                    return s1("0", "请选择条件或输入内容", "");
+                    return statusReply("0", "请选择条件或输入内容", "");
                 }
                 o.put("complaint", new JSONObject().put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
                         .format(new java.util.Date())).put("content", content)).put("complaint_state", "1");
-                return s1("1", "投诉成功", "");
+                return statusReply("1", "投诉成功", "");
             }
             case "get_username": {
                 JSONObject user = userById(params.optString("fans_id"));
                 if (user == null) {
-                    return s2("0", "1104", "");
+                    return rtReply("0", "1104", "");
                 }
-                return s2("1", "", new JSONObject().put("mobile", user.getString("mobile"))
+                return rtReply("1", "", new JSONObject().put("mobile", user.getString("mobile"))
                         .put("nickname", user.getString("nickname")).put("avatar", avatarOf(user))
                         .put("user_merchant", user.optString("user_merchant", "0"))
                         .put("account_price", user.optString("account_price", "0.00"))
@@ -556,22 +556,22 @@ public class BackendServer {
                 String nickname = params.optString("nickname").trim();
                 int sex = params.optInt("sex");
                 if (user == null || nickname.isEmpty() || (sex != 1 && sex != 2)) {
-                    return s1("0", user == null ? "用户不存在" : "昵称或性别有误", "");
+                    return statusReply("0", user == null ? "用户不存在" : "昵称或性别有误", "");
                 }
                 user.put("nickname", nickname).put("sex", sex);
-                return s1("1", "修改成功", new JSONObject().put("nickname", nickname).put("sex", sex));
+                return statusReply("1", "修改成功", new JSONObject().put("nickname", nickname).put("sex", sex));
             }
             case "get_fans_info": {
                 JSONObject user = userById(params.optString("fans_id"));
                 if (user == null) {
-                    return s1("0", "用户不存在", "");
+                    return statusReply("0", "用户不存在", "");
                 }
                 JSONArray coupons = seedRows("coupons", user.getString("fans_id"));
                 int unused = 0;
                 for (int i = 0; i < coupons.length(); i++) {
                     unused += coupons.getJSONObject(i).getString("status").equals("0") ? 1 : 0;
                 }
-                return s1("1", "", new JSONObject().put("nickname", user.getString("nickname"))
+                return statusReply("1", "", new JSONObject().put("nickname", user.getString("nickname"))
                         .put("avatar", avatarOf(user)).put("mobile", user.getString("mobile"))
                         .put("vip_level", user.optString("vip_level", "普通会员"))
                         .put("account_price", user.optString("account_price", "0.00"))
@@ -580,23 +580,23 @@ public class BackendServer {
             case "update_fans_avatar": {
                 JSONObject user = userById(params.optString("fans_id"));
                 if (user == null) {
-                    return s1("0", "用户不存在", "");
+                    return statusReply("0", "用户不存在", "");
                 }
                 if (file != null) {
                     avatars.put(user.getString("fans_id"), file);
                     user.put("avatar_version", user.optInt("avatar_version") + 1);
                 }
-                return s1("1", file != null ? "头像修改成功" : "", new JSONObject().put("avatar", avatarOf(user)));
+                return statusReply("1", file != null ? "头像修改成功" : "", new JSONObject().put("avatar", avatarOf(user)));
             }
             case "get_aboutus":
-                return s1("1", "", seed.getJSONObject("aboutus"));
+                return statusReply("1", "", seed.getJSONObject("aboutus"));
             case "suggestion_feedback": {
                 String content = params.optString("content").trim();
                 if (content.isEmpty()) {
-                    return s2("0", "反馈内容不能为空", "");
+                    return rtReply("0", "反馈内容不能为空", "");
                 }
                 feedback.add(new JSONObject().put("fans_id", params.optString("fans_id")).put("content", content));
-                return s2("1", "", "感谢您的反馈");
+                return rtReply("1", "", "感谢您的反馈");
             }
             case "get_order_list": {
                 JSONArray list = new JSONArray();
@@ -606,15 +606,15 @@ public class BackendServer {
                                 .put("address", o.getString("address")).put("status", o.getString("status")));
                     }
                 }
-                return s1("1", "", list);
+                return statusReply("1", "", list);
             }
             case "get_message_list": {
                 JSONObject user = userById(params.optString("fans_id"));
                 if (user == null) {
-                    return s1("0", "用户不存在", "");
+                    return statusReply("0", "用户不存在", "");
                 }
                 user.put("news", 0);
-                return s1("1", "", user.optJSONArray("messages") == null ? new JSONArray() : user.getJSONArray("messages"));
+                return statusReply("1", "", user.optJSONArray("messages") == null ? new JSONArray() : user.getJSONArray("messages"));
             }
             default:
                 return null;
@@ -848,12 +848,12 @@ public class BackendServer {
         return String.valueOf(System.currentTimeMillis() / 1000);
     }
 
-    private static String s1(String status, String message, Object content) throws JSONException {
+    private static String statusReply(String status, String message, Object content) throws JSONException {
         return new JSONObject().put("status", status).put("message", message).put("nowtime", now())
                 .put("content", content).toString();
     }
 
-    private static String s2(String rt, String error, Object data) throws JSONException {
+    private static String rtReply(String rt, String error, Object data) throws JSONException {
         return new JSONObject().put("rt", rt).put("error", error).put("data", data).toString();
     }
 
