@@ -30,12 +30,12 @@ import java.util.regex.Pattern;
 public class DriverAdaper extends BaseAdapter{
 
 	private ImageLoader imageLoader = ImageLoader.getInstance();
-	private DisplayImageOptions options;
+	private DisplayImageOptions serviceIconOptions;
 	/**
-	 * options is used for the service icon with a major_orange placeholder, options2 for the
-	 * driver head image with a driver_default placeholder.
+	 * serviceIconOptions is used for the service icon with a major_orange placeholder,
+	 * avatarOptions for the driver head image with a driver_default placeholder.
 	 */
-	private DisplayImageOptions options2;
+	private DisplayImageOptions avatarOptions;
 	private Context context;
 	private List<LinkedHashMap<String, String>>driverData;
 	UserSession infoEntity;
@@ -56,7 +56,7 @@ public class DriverAdaper extends BaseAdapter{
 	 * placeholder drawables differ.
 	 */
 	private void initConfig() {
-		options = new DisplayImageOptions.Builder()
+		serviceIconOptions = new DisplayImageOptions.Builder()
 				.showImageForEmptyUri(R.drawable.major_orange) // 设置图片Uri为空或是错误的时候显示的图片
 				.showImageOnFail(R.drawable.major_orange) // 设置图片加载或解码过程中发生错误显示的图片
 				.cacheOnDisk(true) // 设置下载的图片是否缓存在SD卡中
@@ -67,7 +67,7 @@ public class DriverAdaper extends BaseAdapter{
 				.showImageOnLoading(R.drawable.major_orange) // 设置图片在下载期间显示的图片
 				.displayer(new FadeInBitmapDisplayer(300)) // 淡入
 				.build();
-		options2 = new DisplayImageOptions.Builder()
+		avatarOptions = new DisplayImageOptions.Builder()
 				.showImageForEmptyUri(R.drawable.driver_default) // 设置图片Uri为空或是错误的时候显示的图片
 				.showImageOnFail(R.drawable.driver_default) // 设置图片加载或解码过程中发生错误显示的图片
 				.cacheOnDisk(true) // 设置下载的图片是否缓存在SD卡中
@@ -149,10 +149,10 @@ public class DriverAdaper extends BaseAdapter{
 		holder.middle_tv.setText( driverData.get(position).get("apartkm"));
 		// A null or empty URI shows the showImageForEmptyUri placeholder instead of loading.
 		imageLoader.displayImage( driverData.get(position).get("service_icon"),
-				holder.iv_major, options);
+				holder.iv_major, serviceIconOptions);
 		holder.tv_company_name.setText( driverData.get(position).get("company_name"));
 		imageLoader.displayImage( driverData.get(position).get("headimg"),
-				holder.driver_logo_img, options2);
+				holder.driver_logo_img, avatarOptions);
 
 		return convertView;
 
