@@ -456,10 +456,10 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			
 			break;
 		case R.id.rl_merchant_name:
-			Intent intent0 = new Intent(context, EditTextActivity.class);
-			intent0.putExtra("type", "1");
-			intent0.putExtra("text", merchantNameText.getText().toString());
-			startActivityForResult(intent0, REQUEST_MERCHANT_NAME);
+			Intent merchantNameIntent = new Intent(context, EditTextActivity.class);
+			merchantNameIntent.putExtra("type", "1");
+			merchantNameIntent.putExtra("text", merchantNameText.getText().toString());
+			startActivityForResult(merchantNameIntent, REQUEST_MERCHANT_NAME);
 			break;
 		case R.id.rl_merchant_simple_name:
 			Intent simpleNameIntent = new Intent(context, EditTextActivity.class);
@@ -468,16 +468,16 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 			startActivityForResult(simpleNameIntent, REQUEST_MERCHANT_SIMPLE_NAME);
 			break;
 		case R.id.rl_merchant_linkman:
-			Intent intent1 = new Intent(context, EditTextActivity.class);
-			intent1.putExtra("type", "2");
-			intent1.putExtra("text", linkmanNameText.getText().toString());
-			startActivityForResult(intent1, REQUEST_LINKMAN);
+			Intent linkmanIntent = new Intent(context, EditTextActivity.class);
+			linkmanIntent.putExtra("type", "2");
+			linkmanIntent.putExtra("text", linkmanNameText.getText().toString());
+			startActivityForResult(linkmanIntent, REQUEST_LINKMAN);
 			break;
 		case R.id.rl_phone:
-			Intent intent2 = new Intent(context, EditTextActivity.class);
-			intent2.putExtra("type", "3");
-			intent2.putExtra("text", phoneText.getText().toString());
-			startActivityForResult(intent2, REQUEST_PHONE);
+			Intent phoneIntent = new Intent(context, EditTextActivity.class);
+			phoneIntent.putExtra("type", "3");
+			phoneIntent.putExtra("text", phoneText.getText().toString());
+			startActivityForResult(phoneIntent, REQUEST_PHONE);
 			break;
 		case R.id.ll_vehicle:
 			showVehicleOptions(v);
@@ -984,7 +984,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 		}
 		Log.i("debug", "选择编号："+selectedNumber);
 		//当前时间戳
-		long nowTime2 = System.currentTimeMillis() / 1000;
+		long nowTime = System.currentTimeMillis() / 1000;
 		JSONObject jsonParams = new JSONObject();
 		try {
 			jsonParams.put("fans_id", userInfo.getFansId());
@@ -1004,7 +1004,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 		}
 		String paramString = jsonParams.toString();
 		String paramsMd5 = CryptoUtil.encode(paramString);
-		String verify = CryptoUtil.sign(paramsMd5+"YOUR_SIGN_SECRET"+nowTime2);
+		String verify = CryptoUtil.sign(paramsMd5+"YOUR_SIGN_SECRET"+nowTime);
 		try {
 			verify = CryptoUtil.digest(verify);
 		} catch (NoSuchAlgorithmException e1) {
@@ -1012,7 +1012,7 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 		}
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("params", paramsMd5);
-		params.addBodyParameter("nowtime", nowTime2 + "");
+		params.addBodyParameter("nowtime", nowTime + "");
 		params.addBodyParameter("verify", verify);
 		
 		File image;
