@@ -141,21 +141,21 @@ public class Right_Fragment extends Fragment {
     }
 
     public void getMessage(String status){
-        MySimpleAdapter adapter1 = null;
+        MySimpleAdapter adapter = null;
         if("1".equals(status)){
             NewMySimpleDataProvider dataProvider = new NewMySimpleDataProvider();
             List<Map<String, Object>> mData = dataProvider.getData();
-            adapter1 = new com.quavarix.loosrun.adapter.MySimpleAdapter(
+            adapter = new com.quavarix.loosrun.adapter.MySimpleAdapter(
                     getActivity(),mData,R.layout.listitem,from,new int[]{R.id.text, R.id.image});
-            listView.setAdapter(adapter1);
-            adapter1.notifyDataSetChanged();
+            listView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
         }else if("0".equals(status)){
             MySimpleDataProvider dataProvider = new MySimpleDataProvider();
             List<Map<String, Object>> mData = dataProvider.getData();
-            adapter1 = new com.quavarix.loosrun.adapter.MySimpleAdapter(
+            adapter = new com.quavarix.loosrun.adapter.MySimpleAdapter(
                     getActivity(),mData,R.layout.listitem,from,new int[]{R.id.text, R.id.image});
-            listView.setAdapter(adapter1);
-            adapter1.notifyDataSetChanged();
+            listView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -249,7 +249,7 @@ public class Right_Fragment extends Fragment {
                     @Override
                     public void onSuccess(ResponseInfo<String> arg0) {
 
-                        MySimpleAdapter adapter1 = null;
+                        MySimpleAdapter adapter = null;
                         if(arg0.result == null){
                             Toast.makeText(getActivity(), "网络异常", Toast.LENGTH_LONG).show();
                         }else {
@@ -264,17 +264,17 @@ public class Right_Fragment extends Fragment {
                                 if ( status.equals("1")) {
                                     NewMySimpleDataProvider dataProvider = new NewMySimpleDataProvider();
                                     List<Map<String, Object>> mData = dataProvider.getData();
-                                    adapter1 = new com.quavarix.loosrun.adapter.MySimpleAdapter(
+                                    adapter = new com.quavarix.loosrun.adapter.MySimpleAdapter(
                                             getActivity(), mData, R.layout.listitem, from, new int[]{R.id.text, R.id.image});
-                                    listView.setAdapter(adapter1);
+                                    listView.setAdapter(adapter);
 
 
                                 } else if (status.equals("0")) {
                                     MySimpleDataProvider dataProvider = new MySimpleDataProvider();
                                     List<Map<String, Object>> mData = dataProvider.getData();
-                                    adapter1 = new com.quavarix.loosrun.adapter.MySimpleAdapter(
+                                    adapter = new com.quavarix.loosrun.adapter.MySimpleAdapter(
                                             getActivity(), mData, R.layout.listitem, from, new int[]{R.id.text, R.id.image});
-                                    listView.setAdapter(adapter1);
+                                    listView.setAdapter(adapter);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
