@@ -200,7 +200,7 @@ public class PaywaitActivity extends FragmentActivity{
 		params.add(new BasicNameValuePair("verify", md5Value));
 
 		HttpPoster.post(new Handler(), params, "http://api.server.example/index.php/Fansserver/Index/get_fans_info",
-				new FansInfoCallback2(this));
+				new PaywaitFansInfoCallback(this));
 	}
 
 	/**

@@ -122,7 +122,7 @@ public class PersonalCenterActivity extends Activity implements View.OnClickList
 	/*
 	 * 点击事件
 	 */
-	private View.OnClickListener clickListener = new PersonalClickListener2(this);
+	private View.OnClickListener clickListener = new LogoutDialogClickListener(this);
 
 	/**
 	 * 选中性别

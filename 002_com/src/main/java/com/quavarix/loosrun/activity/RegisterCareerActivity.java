@@ -638,7 +638,7 @@ public class RegisterCareerActivity extends AreaActivity implements
 	 * 请求网络获取服务类型
 	 */
 	private void loadServiceTypes(){
-		httpUtils.send (HttpMethod.POST, "http://www.service.example/index.php/Fansserver/Index/get_provide_service", new ProvideServiceCallback2(RegisterCareerActivity.this));
+		httpUtils.send (HttpMethod.POST, "http://www.service.example/index.php/Fansserver/Index/get_provide_service", new RegisterServiceTypesCallback(RegisterCareerActivity.this));
 	}
 	
 	/**

@@ -13,10 +13,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** get_provide_service: 注册时可选的服务类型(行业) */
-class ProvideServiceCallback2 extends RequestCallBack<String> {
+class RegisterServiceTypesCallback extends RequestCallBack<String> {
     private final RegisterCareerActivity activity;
 
-    ProvideServiceCallback2(RegisterCareerActivity activity) {
+    RegisterServiceTypesCallback(RegisterCareerActivity activity) {
         this.activity = activity;
     }
 

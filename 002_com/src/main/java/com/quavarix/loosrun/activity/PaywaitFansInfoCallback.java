@@ -6,10 +6,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** get_fans_info: 付款账户和余额 */
-class FansInfoCallback2 extends HttpPoster.Callback {
+class PaywaitFansInfoCallback extends HttpPoster.Callback {
     private final PaywaitActivity paywait;
 
-    FansInfoCallback2(PaywaitActivity paywait) {
+    PaywaitFansInfoCallback(PaywaitActivity paywait) {
         this.paywait = paywait;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.quavarix.loosrun.R;
 
 /** 退出登录弹窗: 确认退出, 取消关闭弹窗 */
-class PersonalClickListener2 implements View.OnClickListener {
+class LogoutDialogClickListener implements View.OnClickListener {
     private final PersonalCenterActivity activity;
 
-    PersonalClickListener2(PersonalCenterActivity activity) {
+    LogoutDialogClickListener(PersonalCenterActivity activity) {
         this.activity = activity;
     }
 
