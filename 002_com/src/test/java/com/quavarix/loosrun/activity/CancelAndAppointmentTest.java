@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Cancelling an order with a reason (job 8); appointments listed and cancelled (job 7). */
+/** Cancelling an order with a reason; appointments listed and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDeviceGeocoder.class)
 public class CancelAndAppointmentTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Nearby runners on the map and the one-tap order (job 3), opened from Home. */
+/** Nearby runners on the map and the one-tap order, opened from Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDeviceGeocoder.class)
 public class NearbySouSouActivityTest {

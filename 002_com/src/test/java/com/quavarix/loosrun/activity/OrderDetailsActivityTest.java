@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** An order's detail (job 9), its cost and fee dispute (job 10) and complaints (job 11). */
+/** An order's detail, its cost and fee dispute and complaints. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDeviceGeocoder.class)
 public class OrderDetailsActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The runner list (job 4) and the brand merchants (job 5). */
+/** The runner list and the brand merchants. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDeviceGeocoder.class)
 public class RunnersAndMerchantsTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Address search (job 6): suggestions from the device's places, the picked one looked up with get_address. */
+/** Address search: suggestions from the device's places, the picked one looked up with get_address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDeviceGeocoder.class)
 public class SearchActivityTest {
