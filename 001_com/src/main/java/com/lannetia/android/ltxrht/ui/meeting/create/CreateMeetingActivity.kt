@@ -26,7 +26,6 @@ import com.lannetia.android.ltxrht.bean.MeetingConfigBean
 import com.lannetia.android.ltxrht.databinding.ActivityCreateMeetingBinding
 import com.lannetia.android.ltxrht.ui.meeting.points.MeetingPointsActivity
 import com.lannetia.android.ltxrht.ui.meeting.pay.MeetingPayActivity
-import java.io.Serializable
 
 class CreateMeetingActivity : BaseBVActivity<ActivityCreateMeetingBinding, CreateMeetingViewModel>(R.layout.activity_create_meeting) {
 
@@ -427,15 +426,15 @@ class CreateMeetingActivity : BaseBVActivity<ActivityCreateMeetingBinding, Creat
         // Navigation happens only once a room number is known. The screen then closes so back does
         // not return to the form.
         if (roomId != "") {
-            val jopinP = ConferenceDefine.JoinConferenceParams(roomId)
-            jopinP.isOpenMicrophone = binding.sbMic.isChecked
-            jopinP.isOpenSpeaker = binding.sbSpeaker.isChecked
-            jopinP.isOpenCamera = false
+            val params = ConferenceDefine.JoinConferenceParams(roomId)
+            params.isOpenMicrophone = binding.sbMic.isChecked
+            params.isOpenSpeaker = binding.sbSpeaker.isChecked
+            params.isOpenCamera = false
             val intent =
                 Intent(this, ConferenceMainActivity::class.java)
             // The record id is stored globally before the conference screen starts.
             AppData.recordId = recordId
-            intent.putExtra("KEY_JOIN_CONFERENCE_PARAMS", jopinP as Serializable)
+            intent.putExtra("KEY_JOIN_CONFERENCE_PARAMS", params)
             startActivity(
                 intent
             )
