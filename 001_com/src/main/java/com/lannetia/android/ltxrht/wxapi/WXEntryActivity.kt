@@ -17,7 +17,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Parses the intent and calls back onReq or onResp on this activity.
-        WXApi.getApi().handleIntent(this.intent, this as IWXAPIEventHandler)
+        WXApi.getApi().handleIntent(this.intent, this)
     }
 
 

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WXApi.getApi().handleIntent(this.intent, this as IWXAPIEventHandler)
+        WXApi.getApi().handleIntent(this.intent, this)
     }
 
     override fun onReq(req: BaseReq) {

@@ -1,7 +1,6 @@
 package com.lannetia.android.ltxrht.ad.turbo
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
@@ -44,7 +43,7 @@ class TurboSplashManager(
                     if (mkSplashAd?.isAdReady() == true) {
                         container.visibility = View.VISIBLE
                         mkSplashAd?.show(
-                            appCompatActivity, container as ViewGroup
+                            appCompatActivity, container
                         );
                     }
                 }
