@@ -382,16 +382,15 @@ public final class MediationManager {
                 for (AdNetworkAdapter adapter : bidAdapters) {
                     Log.i(TAG, String.format("pid: %s, loop: %d, adapter, plat id: %s", placementId,loop, adapter.getNetworkName()));
                     CompletableFuture<AdBidBean> senseBidFuture = fetchBidAsync(placementId, default_context,request.getExtraTargeting(), with, height,adapter);
-                    AdNetworkAdapter finalAdapter1 = adapter;
                     int finalLoop = loop;
                     senseBidFuture
                             .thenAccept(bidReturn -> {
-                                Log.i(TAG, "bidAdapters"+String.format("pid: %s, loop: %d, adapter: %s, bidding eCPM: %d", placementId,finalLoop, finalAdapter1.getNetworkName(), bidReturn.getEcpm()));
-                                tempBidding.put(finalAdapter1, (double) bidReturn.getEcpm());
+                                Log.i(TAG, "bidAdapters"+String.format("pid: %s, loop: %d, adapter: %s, bidding eCPM: %d", placementId,finalLoop, adapter.getNetworkName(), bidReturn.getEcpm()));
+                                tempBidding.put(adapter, (double) bidReturn.getEcpm());
                                 latch.countDown();
                             })
                             .exceptionally(ex -> {
-                                Log.i(TAG, String.format("pid: %s, loop: %d, adapter: %s, bidding failed, msg: %s", placementId,finalLoop, finalAdapter1.getNetworkName(), ex.getMessage()));
+                                Log.i(TAG, String.format("pid: %s, loop: %d, adapter: %s, bidding failed, msg: %s", placementId,finalLoop, adapter.getNetworkName(), ex.getMessage()));
                                 latch.countDown();
                                 return null; // Return null for failed executions
                             });
@@ -419,16 +418,15 @@ public final class MediationManager {
                     Log.i(TAG, "adapterPrice" + String.format("pid: %s, loop: %d, adapter, plat id: %s", placementId, loop, adapter.getNetworkName()));
                     CompletableFuture<AdBidBean> senseBidFuture = fetchBidAsync(placementId, default_context,request.getExtraTargeting(), with, height,adapter);
 
-                    AdNetworkAdapter finalAdapter = adapter;
                     int finalLoop = loop;
                     senseBidFuture
                             .thenAccept(bidReturn -> {
-                                Log.i(TAG, "adapterList"+String.format("pid: %s, loop: %d, adapter: %s, bidding eCPM: %d", placementId,finalLoop, finalAdapter.getNetworkName(), bidReturn.getEcpm()));
-                                bidding.put(finalAdapter, (double) bidReturn.getEcpm());
+                                Log.i(TAG, "adapterList"+String.format("pid: %s, loop: %d, adapter: %s, bidding eCPM: %d", placementId,finalLoop, adapter.getNetworkName(), bidReturn.getEcpm()));
+                                bidding.put(adapter, (double) bidReturn.getEcpm());
                                 latch.countDown();
                             })
                             .exceptionally(ex -> {
-                                Log.i(TAG, String.format("pid: %s, loop: %d, adapter: %s, bidding failed, msg: %s", placementId,finalLoop, finalAdapter.getNetworkName(), ex.getMessage()));
+                                Log.i(TAG, String.format("pid: %s, loop: %d, adapter: %s, bidding failed, msg: %s", placementId,finalLoop, adapter.getNetworkName(), ex.getMessage()));
                                 latch.countDown();
                                 return null; // Return null for failed executions
                             });

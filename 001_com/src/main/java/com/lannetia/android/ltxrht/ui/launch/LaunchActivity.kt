@@ -81,8 +81,7 @@ class LaunchActivity :
             // Restoring the stored user makes startActivity go to MainActivity instead of the
             // login screen.
             if (spStringUser != "") {
-                val userInfoBean = Gson().fromJson(spStringUser, UserInfoBean::class.java)
-                AppData.userInfo = userInfoBean
+                AppData.userInfo = Gson().fromJson(spStringUser, UserInfoBean::class.java)
                 viewModel.getUserMode()
             }
             viewModel.getAdvert()

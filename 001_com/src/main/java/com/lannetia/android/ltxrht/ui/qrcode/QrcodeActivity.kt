@@ -79,7 +79,6 @@ class QrcodeActivity : BaseBVActivity<ActivityQrCodeBinding, BaseViewModel>(R.la
         // share button, sends to a chat session.
         req.scene = if (type == 1) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
 
-        val api = WXApi.getApi()
-        api.sendReq(req)
+        WXApi.getApi().sendReq(req)
     }
 }

@@ -16,8 +16,7 @@ class DefaultAvatarViewModel : BaseViewModel() {
 
     fun getDefaultAvatar() {
         scopeNetLife {
-            val result = Get<BaseRepo<List<String>>>("/api/user/getDefaultAvatarList").await()
-            val avatarList = result.data
+            val avatarList = Get<BaseRepo<List<String>>>("/api/user/getDefaultAvatarList").await().data
             val list = ArrayList<DefaultAvatarBean>()
             for (i in avatarList) {
                 list.add(DefaultAvatarBean(i))
