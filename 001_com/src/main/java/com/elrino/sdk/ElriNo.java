@@ -74,7 +74,7 @@ public final class ElriNo {
         // The same requestTime goes into the sign and the AdRequest, so both carry one timestamp.
         String sign = getToken(appId, requestTime);
         AdRequest adRequest = new AdRequest(appKey, deviceInfo, channel, ext, requestTime, adFormat, extraParam);
-        mediationManager.initSDk(context, sign, adRequest, isDebug, initListener);
+        mediationManager.initSDK(context, sign, adRequest, isDebug, initListener);
     }
 
     public static void loadAd(

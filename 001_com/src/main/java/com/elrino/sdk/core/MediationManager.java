@@ -101,7 +101,7 @@ public final class MediationManager {
      * non-success response leaves the cached config unchanged. A non-empty configUrl replaces
      * strategyClient for all later fetches.
      */
-    private void startTimerTask(final String appId,final AdRequest request,long time){
+    private void startTimerTask(final String token,final AdRequest request,long time){
         Log.e(TAG, "time====="+time );
         if (timer!= null){
             timer.cancel();
@@ -111,7 +111,7 @@ public final class MediationManager {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                StrategyConfig strategyConfig = strategyClient.fetchStrategyBlocking(appId, request);
+                StrategyConfig strategyConfig = strategyClient.fetchStrategyBlocking(token, request);
                 if (strategyConfig == null || strategyConfig.getRes() != ResCode.SUCCESS.getCode()) {
                 }else{
                     if (strategyConfig.getData()!= null && strategyConfig.getData().getConfigUrl()!=null && !"".equals(strategyConfig.getData().getConfigUrl())){
@@ -130,7 +130,7 @@ public final class MediationManager {
      * executor. initListener is called from the executor thread. It gets onSuccess only if all
      * seven adapters succeeded, otherwise onFail with the joined messages.
      */
-    public void initSDk(final Context default_context,final String appId, final AdRequest request, final boolean debug, final InitListener initListener) {
+    public void initSDK(final Context default_context,final String token, final AdRequest request, final boolean debug, final InitListener initListener) {
         sums=0;
         // Cleared so failure messages from an earlier init are not reported again. Messages are
         // appended with no separator.
@@ -267,7 +267,7 @@ public final class MediationManager {
                 }
                 // Fetched only after every adapter has answered its init. A successful result is
                 // cached under "config", where loadAd reads it.
-                StrategyConfig strategyConfig = strategyClient.fetchStrategyBlocking(appId, request);
+                StrategyConfig strategyConfig = strategyClient.fetchStrategyBlocking(token, request);
                 if (strategyConfig == null || strategyConfig.getRes() != ResCode.SUCCESS.getCode()) {
                 }else{
                     if (strategyConfig.getData()!= null && strategyConfig.getData().getConfigUrl()!=null && !"".equals(strategyConfig.getData().getConfigUrl())){
@@ -276,7 +276,7 @@ public final class MediationManager {
                     // expireTime is read as seconds. A non-numeric value makes parseLong throw
                     // before the config is cached.
                     if (strategyConfig.getData() != null && strategyConfig.getData().getExpireTime() != null && !"".equals(strategyConfig.getData().getExpireTime())){
-                        startTimerTask(appId, request,Long.parseLong(strategyConfig.getData().getExpireTime()));
+                        startTimerTask(token, request,Long.parseLong(strategyConfig.getData().getExpireTime()));
                     }
                     CommonUtil.putSharedPreferences(default_context,"config",new Gson().toJson(strategyConfig));
                 }
@@ -291,22 +291,22 @@ public final class MediationManager {
 
     private String error;
     /**
-     * Runs on the executor. Load results reach loadListener on the main thread. The with and
+     * Runs on the executor. Load results reach loadListener on the main thread. The width and
      * height values are passed to every adapter's bid request.
      */
-    public void loadAd(final String placementId, final Context default_context, final String appId, final AdRequest request,final FrameLayout contentFrame,final int with, final int height,final AdLoadListener loadListener) {
+    public void loadAd(final String placementId, final Context default_context, final String token, final AdRequest request,final FrameLayout contentFrame,final int width, final int height,final AdLoadListener loadListener) {
         executor.submit(new Runnable() {
         @Override
         public void run() {
             StrategyConfig strategyConfig=null;
             // A cached config is preferred, and the network is asked only when nothing is cached.
-            // The cached config is not refreshed here, so later updates come only from initSDk or
+            // The cached config is not refreshed here, so later updates come only from initSDK or
             // the timer.
             String config = CommonUtil.getSharedPreferences(default_context, "config");
                 if (config != null && !"".equals(config)){
                     strategyConfig = new Gson().fromJson(config, StrategyConfig.class);
                 }else{
-                    strategyConfig = strategyClient.fetchStrategyBlocking(appId, request);
+                    strategyConfig = strategyClient.fetchStrategyBlocking(token, request);
                     if (strategyConfig == null || strategyConfig.getRes() != ResCode.SUCCESS.getCode()) {
                     }else{
                         if (strategyConfig.getData()!= null && strategyConfig.getData().getConfigUrl()!=null && !"".equals(strategyConfig.getData().getConfigUrl())){
@@ -381,7 +381,7 @@ public final class MediationManager {
                 CountDownLatch latch = new CountDownLatch(bidAdapters.size());
                 for (AdNetworkAdapter adapter : bidAdapters) {
                     Log.i(TAG, String.format("pid: %s, loop: %d, adapter, plat id: %s", placementId,loop, adapter.getNetworkName()));
-                    CompletableFuture<AdBidBean> senseBidFuture = fetchBidAsync(placementId, default_context,request.getExtraTargeting(), with, height,adapter);
+                    CompletableFuture<AdBidBean> senseBidFuture = fetchBidAsync(placementId, default_context,request.getExtraTargeting(), width, height,adapter);
                     int finalLoop = loop;
                     senseBidFuture
                             .thenAccept(bidReturn -> {
@@ -416,7 +416,7 @@ public final class MediationManager {
                 CountDownLatch latch = new CountDownLatch(adapters.size());
                 for (AdNetworkAdapter adapter : adapters) {
                     Log.i(TAG, "adapterPrice" + String.format("pid: %s, loop: %d, adapter, plat id: %s", placementId, loop, adapter.getNetworkName()));
-                    CompletableFuture<AdBidBean> senseBidFuture = fetchBidAsync(placementId, default_context,request.getExtraTargeting(), with, height,adapter);
+                    CompletableFuture<AdBidBean> senseBidFuture = fetchBidAsync(placementId, default_context,request.getExtraTargeting(), width, height,adapter);
 
                     int finalLoop = loop;
                     senseBidFuture
@@ -579,9 +579,9 @@ public final class MediationManager {
    * RuntimeException carrying the reason. Later completion attempts are ignored. If the adapter
    * never calls back, the future never completes.
    */
-  public   CompletableFuture<AdBidBean> fetchBidAsync(final String placementId, final Context default_context,final Map<String, Object> extraTargeting, final int with, final int height,final AdNetworkAdapter adapter) {
+  public   CompletableFuture<AdBidBean> fetchBidAsync(final String placementId, final Context default_context,final Map<String, Object> extraTargeting, final int width, final int height,final AdNetworkAdapter adapter) {
         final CompletableFuture<AdBidBean> future = new CompletableFuture<>();
-        adapter.fetchBid(placementId, default_context,with,height,new AdBiddingListener() {
+        adapter.fetchBid(placementId, default_context,width,height,new AdBiddingListener() {
 
 
                     @Override

@@ -78,7 +78,7 @@ public class MediationManagerTest {
     public void initAnswersOnceEveryNetworkHasThenCachesTheStrategy() throws Exception {
         long ts = System.currentTimeMillis();
         AtomicReference<String> answer = new AtomicReference<>();
-        manager.initSDk(activity, MD5Util.md5("YOUR_FUSION_TOKEN" + ts),
+        manager.initSDK(activity, MD5Util.md5("YOUR_FUSION_TOKEN" + ts),
                 new AdRequest(MEDIA, new DeviceInfo("", "android-1"), "1.0", "1.0.0.0", ts, null, null), false,
                 new InitListener() {
                     @Override public void onSuccess() { answer.set("success"); }
