@@ -160,12 +160,12 @@ public class KwaiAdapter implements AdNetworkAdapter {
      * banner广告竞价
      * @param bid
      * @param context
-     * @param widht
+     * @param width
      * @param height
      * @param adNetworks
      * @param biddingListener
      */
-    private void biddingBanner(String bid, Context context, int widht, int height, String adNetworks, final AdBiddingListener biddingListener){
+    private void biddingBanner(String bid, Context context, int width, int height, String adNetworks, final AdBiddingListener biddingListener){
         // context must be an Activity, or this cast throws ClassCastException. Only
         // SCREEN_ORIENTATION_PORTRAIT maps to the vertical scene. Any other requested orientation,
         // including unspecified, maps to 2.
@@ -212,12 +212,12 @@ public class KwaiAdapter implements AdNetworkAdapter {
      * 开屏广告竞价
      * @param bid
      * @param context
-     * @param widht
+     * @param width
      * @param height
      * @param adNetworks
      * @param biddingListener
      */
-    private void biddingFlash(String bid, Context context, int widht, int height, String adNetworks, final AdBiddingListener biddingListener) {
+    private void biddingFlash(String bid, Context context, int width, int height, String adNetworks, final AdBiddingListener biddingListener) {
         SplashAdExtraData splashAdExtraData = new SplashAdExtraData();
         // The splash request is built with shake interaction disabled.
         splashAdExtraData.setDisableShakeStatus(true);
@@ -366,7 +366,7 @@ public class KwaiAdapter implements AdNetworkAdapter {
     }
 
     // 信息流
-    private void feedAd(String bid, Context context,int widht, int height,String adNetworks, final AdBiddingListener biddingListener) {
+    private void feedAd(String bid, Context context,int width, int height,String adNetworks, final AdBiddingListener biddingListener) {
     }
 
     @Override

@@ -86,7 +86,7 @@ public class SigMobAdapter implements AdNetworkAdapter {
     }
 
     @Override
-    public void initSDK(Context context, boolean dbeug, InitListener listener) {
+    public void initSDK(Context context, boolean debug, InitListener listener) {
         WindAds ads = WindAds.sharedAds();
         WindAdOptions options = new WindAdOptions("YOUR_SIGMOB_APP_ID", "YOUR_SIGMOB_APP_KEY");
         // OAID 证书从 assets 中读取，文件命名为 包名.cert.pem
@@ -203,7 +203,7 @@ public class SigMobAdapter implements AdNetworkAdapter {
         });
 
         // Debug mode is set after init and start have been called.
-        ads.setDebugEnable(dbeug);
+        ads.setDebugEnable(debug);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class StrategyApiClient {
      * including switches between HTTPS and HTTP. Returns null when the call fails or the reply is
      * not successful.
      */
-    public StrategyConfig fetchStrategyBlocking1(AdRequest body) {
+    public StrategyConfig fetchStrategyBlockingWithoutToken(AdRequest body) {
         Log.i(TAG, "http request, fetchStrategyBlocking");
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(3, TimeUnit.SECONDS)
