@@ -47,7 +47,7 @@ class SignInActivity :
     private var mFusionAdVideoManager: FusionVideoManager? = null
     private var playAdCount = 0
     private var dayList: List<SignInBean.Task> = emptyList()
-    private var singInId = ""
+    private var signInDay = ""
     private var firstGoldNum = ""
     private var secondGoldNum = ""
     private var isShowDialog = false
@@ -194,8 +194,8 @@ class SignInActivity :
                                         ) {
                                             // Points repair skips the ad flow and submits
                                             // directly.
-                                            singInId = signInBean.day
-                                            viewModel.repairSignInByPoints(singInId)
+                                            signInDay = signInBean.day
+                                            viewModel.repairSignInByPoints(signInDay)
                                         }
                                     }
 
@@ -250,7 +250,7 @@ class SignInActivity :
             // fresh ad cycle.
             playAdCount = 0
             adType = 0
-            singInId = ""
+            signInDay = ""
             firstGoldNum = ""
             secondGoldNum = ""
         }
@@ -279,7 +279,7 @@ class SignInActivity :
                         }
 
                     } else {
-                        singIn()
+                        signIn()
                     }
                 }
                 // Cleared so later user-info refreshes, such as from update(), do not show the
@@ -349,7 +349,7 @@ class SignInActivity :
             toast("${if (data.sign_in_status == "1") "签到" else "补签"}失败，活动已过期")
             return
         }
-        singInId = data.day
+        signInDay = data.day
         if (data.sign_in_status == "1") {
             firstGoldNum = data.reward_gold_numbers
             secondGoldNum = data.day_reward_numbers
@@ -416,7 +416,7 @@ class SignInActivity :
         }
     }
 
-    fun singIn() {
+    fun signIn() {
         LogUtils.e("123213--->", adType)
         when (adType) {
             1, 2 -> {
@@ -428,7 +428,7 @@ class SignInActivity :
 
             3, 4 -> {
                 viewModel.repairSignIn(
-                    singInId,
+                    signInDay,
                     playAdCount,
                     if (adBean?.is_disable == "1") adBean?.advertiser else "0"
                 )
@@ -436,7 +436,7 @@ class SignInActivity :
 
             5 -> {
                 viewModel.repairSignInByVideoPoints(
-                    singInId,
+                    signInDay,
                     playAdCount,
                     if (adBean?.is_disable == "1") adBean?.advertiser else "0"
                 )
@@ -444,7 +444,7 @@ class SignInActivity :
 
             6 -> {
                 viewModel.repairSignInBySteps(
-                    singInId,
+                    signInDay,
                     playAdCount,
                     if (adBean?.is_disable == "1") adBean?.advertiser else "0"
                 )
@@ -466,18 +466,18 @@ class SignInActivity :
         when (adType) {
             3, 1 -> {
                 if (isRewardValid) {
-                    singIn()
+                    signIn()
                 }
             }
             5,6->{
-                if (isRewardValid) singIn()
+                if (isRewardValid) signIn()
             }
             4, 2 -> {
                 // In the double-reward types the first valid reward only raises the points dialog,
                 // and the second reward (playAdCount 2) submits. If the second ad fails after one
                 // reward, it still submits with a count of 1.
                 if (isRewardValid && playAdCount > 1) {
-                    singIn()
+                    signIn()
                 } else if (isRewardValid) {
                     isShowDialog = true
                     // The dialog is only refreshed while resumed. If the reward arrives in the
@@ -487,7 +487,7 @@ class SignInActivity :
                         update()
                     }
                 } else if (playAdCount != 0) {
-                    singIn()
+                    signIn()
                 }
             }
         }
