@@ -7,7 +7,7 @@ import com.lannetia.android.common.base.BaseViewModel
 import com.lannetia.android.ltxrht.util.V2TIMManagerUtil
 
 class SearchViewModel : BaseViewModel() {
-    val contactLieData = MutableLiveData<List<V2TIMFriendInfo>>()
+    val contactLiveData = MutableLiveData<List<V2TIMFriendInfo>>()
     val groupLiveData = MutableLiveData<List<V2TIMGroupInfo>>()
 
     /**
@@ -30,7 +30,7 @@ class SearchViewModel : BaseViewModel() {
         V2TIMManagerUtil.searchContact(content) {
             // postValue can be called from any thread; if several results post before the main
             // thread runs, observers see only the latest.
-            contactLieData.postValue(it)
+            contactLiveData.postValue(it)
         }
     }
     private fun searchGroup(content: String) {

@@ -16,14 +16,14 @@ class SearchViewModelTest {
         val model = SearchViewModel()
         model.search("王小明")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("100002"), model.contactLieData.value!!.map { it.userID })
+        assertEquals(listOf("100002"), model.contactLiveData.value!!.map { it.userID })
         model.search("交流", 2)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("会议交流群"), model.groupLiveData.value!!.map { it.groupName })
 
         model.search("")
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(model.contactLieData.value!!.isEmpty())
+        assertTrue(model.contactLiveData.value!!.isEmpty())
         assertTrue(model.groupLiveData.value!!.isEmpty())
     }
 }

@@ -196,7 +196,7 @@ class DayTaskActivity: BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>(
             showDayTaskPointsDialog(dayTaskBean?.points)
         }
 
-        viewModel.taskUrlLiveDataLiveData.observe(this) {
+        viewModel.taskUrlLiveData.observe(this) {
             loadingPopupView.dismiss()
             jumpApp(it.link_type, it.task_url)
         }

@@ -20,7 +20,7 @@ class DayTaskViewModel : BaseViewModel() {
     /** The completed task's count of completions today. */
     val taskCompletedNumLiveData = MutableLiveData<String>()
 
-    val taskUrlLiveDataLiveData = MutableLiveData<TaskUrlBean>()
+    val taskUrlLiveData = MutableLiveData<TaskUrlBean>()
 
     fun getAdvert() {
         scopeNetLife {
@@ -48,7 +48,7 @@ class DayTaskViewModel : BaseViewModel() {
         scopeNetLife {
             val repo = Get<BaseRepo<TaskUrlBean>>(path).await()
             if (repo.code == 200) {
-                taskUrlLiveDataLiveData.postValue(repo.data)
+                taskUrlLiveData.postValue(repo.data)
             } else {
                 toast(repo.msg)
                 requestResult.postValue(false)
