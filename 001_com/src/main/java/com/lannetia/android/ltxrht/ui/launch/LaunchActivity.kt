@@ -82,7 +82,7 @@ class LaunchActivity :
             // login screen.
             if (spStringUser != "") {
                 AppData.userInfo = Gson().fromJson(spStringUser, UserInfoBean::class.java)
-                viewModel.getUserMode()
+                viewModel.getUserInfo()
             }
             viewModel.getAdvert()
 

@@ -16,7 +16,7 @@ class LaunchViewModel : BaseViewModel() {
     val adLiveData = MutableLiveData<AdBean?>()
 
     /** Refreshes the restored user from the server; the stored one stays when that fails. */
-    fun getUserMode() {
+    fun getUserInfo() {
         scopeNetLife {
             val repo = Get<BaseRepo<UserInfoBean>>("/api/user/getUserInfo").await()
             if (repo.code == 200) {
