@@ -38,7 +38,7 @@ fun unionPayWxPay(activity: Activity, result: PayOrderBean.Result) {
 }
 
 /** WeChat Pay; WeChat answers through WXPayEntryActivity, which posts the answer on EventBus. */
-fun wxPlay(result: PayOrderBean.Result) {
+fun wxPay(result: PayOrderBean.Result) {
     val request = result.appPayRequest
     val sent = WXApi.getApi().sendReq(PayReq().apply {
         appId = request.appid.ifEmpty { WXApi.APP_ID }

@@ -39,7 +39,7 @@ import com.lannetia.android.ltxrht.util.PayResult
 import com.lannetia.android.ltxrht.util.unionPay
 import com.lannetia.android.ltxrht.util.unionPayWxPay
 import com.lannetia.android.ltxrht.util.unionPayZfbPay
-import com.lannetia.android.ltxrht.util.wxPlay
+import com.lannetia.android.ltxrht.util.wxPay
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 
@@ -260,7 +260,7 @@ class VipActivity : BaseBVActivity<ActivtyVipBinding, VipViewModel>(R.layout.act
                     if (payConfig?.alipay_type == "2") {
                         unionPayZfbPay(this, it.result)
                     } else {
-                        zfbPlay(it.result.payStr)
+                        zfbPay(it.result.payStr)
                     }
                 }
 
@@ -268,7 +268,7 @@ class VipActivity : BaseBVActivity<ActivtyVipBinding, VipViewModel>(R.layout.act
                     if (payConfig?.wx_type == "2") {
                         unionPayWxPay(this, it.result)
                     } else {
-                        wxPlay(it.result)
+                        wxPay(it.result)
                     }
                 }
 
@@ -312,7 +312,7 @@ class VipActivity : BaseBVActivity<ActivtyVipBinding, VipViewModel>(R.layout.act
     var orderId = ""
 
 
-    private fun zfbPlay(order: String) {
+    private fun zfbPay(order: String) {
         // payV2 blocks until the Alipay flow ends, so it must run off the main thread. The result
         // is handed back through mHandler so the UI is touched on the main thread.
         Thread {
@@ -350,7 +350,7 @@ class VipActivity : BaseBVActivity<ActivtyVipBinding, VipViewModel>(R.layout.act
 
 
     @Subscribe
-    fun wxPlayEvent(event: BaseResp) {
+    fun wxPayEvent(event: BaseResp) {
         // When wx_type is "2", payment goes through unionPayWxPay, so this event is ignored. The
         // result is polled from update() instead.
         if (payConfig?.wx_type == "2") {
@@ -367,7 +367,7 @@ class VipActivity : BaseBVActivity<ActivtyVipBinding, VipViewModel>(R.layout.act
     override fun update() {
         // The loading popup still being shown is the sign that a payment is in progress. Only the
         // union-pay routes and points redemption are re-queried here. The direct Alipay and WeChat
-        // routes report through mHandler and wxPlayEvent.
+        // routes report through mHandler and wxPayEvent.
         if (loadingPopupView.isShow) {
             if (payConfig?.alipay_type == "2" || payConfig?.wx_type == "2"||payType==3) {
                 viewModel.checkOrderPayResult(orderId)

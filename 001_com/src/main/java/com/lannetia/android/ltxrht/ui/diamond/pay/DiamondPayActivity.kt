@@ -12,7 +12,7 @@ import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.bean.DiamondConfigBean
 import com.lannetia.android.ltxrht.databinding.ActivityDiamondPayBinding
-import com.lannetia.android.ltxrht.util.wxPlay
+import com.lannetia.android.ltxrht.util.wxPay
 
 /** Diamond recharge: an option is picked and paid through WeChat; back here the order is asked for. */
 class DiamondPayActivity : BaseBVActivity<ActivityDiamondPayBinding, DiamondPayViewModel>(R.layout.activity_diamond_pay) {
@@ -52,7 +52,7 @@ class DiamondPayActivity : BaseBVActivity<ActivityDiamondPayBinding, DiamondPayV
         }
         viewModel.orderLiveData.observe(this) {
             orderId = it.result.order_id
-            wxPlay(it.result)
+            wxPay(it.result)
         }
         viewModel.payResultLiveData.observe(this) {
             if (it) {

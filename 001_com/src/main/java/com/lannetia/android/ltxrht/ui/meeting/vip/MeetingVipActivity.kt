@@ -10,7 +10,7 @@ import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.R
 import com.lannetia.android.ltxrht.bean.MeetingVipBean
 import com.lannetia.android.ltxrht.databinding.ActivityMeetingVipBinding
-import com.lannetia.android.ltxrht.util.wxPlay
+import com.lannetia.android.ltxrht.util.wxPay
 
 /**
  * Meeting VIP plans (item_meeting_vip): one is picked and paid through WeChat; back on this
@@ -48,7 +48,7 @@ class MeetingVipActivity :
         }
         viewModel.orderLiveData.observe(this) {
             orderId = it.result.order_id
-            wxPlay(it.result)
+            wxPay(it.result)
         }
         viewModel.payResultLiveData.observe(this) {
             if (it) {
