@@ -18,7 +18,7 @@ class DiamondBalanceActivity :
     override fun update() {
         super.update()
         // Refetches the balance on every update call.
-        viewModel.getDiamondCount_2()
+        viewModel.loadDiamondCount()
     }
 
     override fun initData() {

@@ -9,7 +9,7 @@ import com.lannetia.android.common.bean.CommonBean
 class DiamondBalanceViewModel : BaseViewModel() {
     val diamondCount = MutableLiveData<String>()
 
-    fun getDiamondCount_2() {
+    fun loadDiamondCount() {
         scopeNetLife {
             // Asks only for the diamond_number field; postValue lets the result be published from
             // any thread.
