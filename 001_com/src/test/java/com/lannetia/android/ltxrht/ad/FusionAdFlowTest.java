@@ -104,13 +104,7 @@ public class FusionAdFlowTest {
         banner.getJSONArray("requestStragys").getJSONObject(0).getJSONArray("adSourceList")
                 .getJSONObject(0).put("platId", "Gromore");
         server.setSpaces(FusionAdManager.mediaId, new JSONArray().put(banner));
-        new FusionBannerManager(activity, activity.container, new BannerListener() {
-            @Override public void onError(Object error) { heard.add("error " + error); }
-            @Override public void onClose() { heard.add("close"); }
-        }).loadAd();
-        waitFor("banner shown", () -> activity.container.getChildCount() == 1);
-        adIn(activity.container).performClick();
-        assertEquals(List.of("init true", "close"), heard);
+        bannerLoadsShowsInTheContainerAndCloses();
         assertEquals(0, activity.container.getChildCount());
     }
 
