@@ -1,7 +1,9 @@
 package com.lannetia.android.ltxrht.ui.launch
 
+import com.drake.brv.utils.models
 import com.drake.net.NetConfig
 import com.lannetia.android.ltxrht.ui.onelogin.OneLoginViewModel
+import com.lannetia.android.ltxrht.ui.report.fraud.FraudReportActivity
 import com.lannetia.android.ltxrht.waitFor
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
@@ -68,6 +71,14 @@ class ReplyHandlingTest {
         assertNull(advert().adLiveData.value)
         server.stop(0)
         assertNull(advert().adLiveData.value)
+    }
+
+    @Test
+    fun anErrorInPlaceOfTheReportCategoriesIsToldAndListsNothing() {
+        body = """{"code":401,"msg":"请先登录","data":null}"""
+        val activity = Robolectric.buildActivity(FraudReportActivity::class.java).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertTrue(activity.binding.recyclerView.models.isNullOrEmpty())
     }
 
     private fun failedSignIn(): String? {

@@ -72,7 +72,7 @@ class FraudReportViewModel : BaseViewModel() {
     fun getReportCategory() {
         scopeNetLife {
             val repo = Get<BaseRepo<List<ReportCategoryBean>>>("/api/report/getReportCategory").await()
-            categoryLiveData.postValue(repo.data)
+            if (repo.code == 200) categoryLiveData.postValue(repo.data) else toast(repo.msg)
         }
     }
 
