@@ -11,6 +11,7 @@ import com.lannetia.android.common.util.getSpString
 import com.lannetia.android.ltxrht.util.WXApi
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class App : Application() {
 
@@ -19,14 +20,18 @@ class App : Application() {
         Utils.init(this)
         // A list row's binding gets its model as the variable "bean" (BR id 1 in the bindings).
         BRV.modelId = 1
-        // Every request goes to the server the setting names, carrying the user's token.
+        // Every request goes to the server the setting names, carrying the user's token; a picture
+        // on another host gets no token.
         val host = System.getProperty(HOST_SETTING) ?: DEFAULT_HOST
         NetConfig.initialize(host, this)
         // The ad SDK's strategy server is reached through the same setting, not the host ElriNo names.
         ElriNo.setApiBaseUrl("$host/conf")
         NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            val server = NetConfig.host.toHttpUrl()
             chain.proceed(
-                chain.request().newBuilder().header("token", AppData.userInfo?.token.orEmpty()).build()
+                if (request.url.host != server.host || request.url.port != server.port) request
+                else request.newBuilder().header("token", AppData.userInfo?.token.orEmpty()).build()
             )
         }.build()
         // Once the protocol is accepted, every start sets the SDKs up (the first one does it in

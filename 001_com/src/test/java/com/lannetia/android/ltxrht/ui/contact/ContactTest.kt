@@ -5,12 +5,16 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import com.lannetia.android.common.AppData
+import com.lannetia.android.common.bean.UserInfoBean
 import com.lannetia.android.ltxrht.ui.contact.news.AddNewContactActivity
 import com.lannetia.android.ltxrht.ui.contact.permission.ContactPermissionActivity
 import com.lannetia.android.ltxrht.ui.contact.remark.ContactRemarkActivity
 import com.lannetia.android.ltxrht.ui.contact.setting.ContactSettingActivity
 import com.lannetia.android.ltxrht.ui.report.ReportActivity
 import com.lannetia.android.ltxrht.util.V2TIMManagerUtil
+import com.lannetia.android.ltxrht.waitFor
+import com.sun.net.httpserver.HttpServer
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -26,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ContactTest {
@@ -130,9 +136,31 @@ class ContactTest {
         assertEquals("王小明", report.getStringExtra("name"))
     }
 
-    private fun application(id: String, name: String) = Intent().putExtra(
-        "friendInfo", """{"userID":"$id","nickname":"$name","faceUrl":"","addWording":"你好"}"""
+    private fun application(id: String, name: String, faceUrl: String = "") = Intent().putExtra(
+        "friendInfo", """{"userID":"$id","nickname":"$name","faceUrl":"$faceUrl","addWording":"你好"}"""
     )
+
+    @Test
+    fun anApplicantsPictureOnAnotherHostIsFetchedWithoutTheUsersToken() {
+        AppData.userInfo = UserInfoBean(token = "session-1")
+        val tokens = mutableListOf<String?>()
+        val pictures = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        pictures.createContext("/") { exchange ->
+            tokens.add(exchange.requestHeaders.getFirst("token"))
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        pictures.start()
+        try {
+            val face = "http://127.0.0.1:${pictures.address.port}/face.png"
+            Robolectric.buildActivity(AddNewContactActivity::class.java, application("100007", "周芷若", face)).setup()
+            waitFor { tokens.isNotEmpty() }
+            assertEquals(listOf<String?>(null), tokens)
+        } finally {
+            pictures.stop(0)
+            AppData.userInfo = null
+        }
+    }
 
     @Test
     fun aFriendRequestAgreedMakesAFriend() {
