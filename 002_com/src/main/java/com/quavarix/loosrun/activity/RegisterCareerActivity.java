@@ -203,6 +203,9 @@ public class RegisterCareerActivity extends AreaActivity implements
 
 		case R.id.rl_service_major:
 			//弹出服务类型选择框
+			if (serviceItems == null || serviceItems.isEmpty()) {
+				break;
+			}
 			showMajorPopup();
 			initMajorWheel(majorPopupView);
 			break;

@@ -2,6 +2,7 @@ package com.quavarix.loosrun.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.quavarix.loosrun.R;
 import com.quavarix.loosrun.server.BackendServer;
 import com.quavarix.loosrun.server.StartHomePage;
+import com.quavarix.loosrun.util.AppConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -153,6 +155,12 @@ public class RegisterCareerActivityTest {
         activity.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
         assertEquals("0", activity.step);
+
+        AppConfig.server = "http://127.0.0.1:1"; // no service list comes
+        RegisterCareerActivity offline = Robolectric.buildActivity(RegisterCareerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterCareerActivity.class)).setup().get();
+        offline.findViewById(R.id.rl_service_major).performClick();
+        assertNull(offline.majorPopup);
     }
 
     @Test
