@@ -997,6 +997,11 @@ public class JoinRegistActivity extends AreaActivity implements OnClickListener,
 				jsonParams.put("province", provinceText.getText().toString().trim());
 				jsonParams.put("city", cityText.getText().toString().trim());
 				jsonParams.put("area", districtText.getText().toString().trim());
+				if (registType!=null&&registType.equals("4")) {
+					jsonParams.put("join_province", joinProvinceText.getText().toString().trim());
+					jsonParams.put("join_city", joinCityText.getText().toString().trim());
+					jsonParams.put("join_area", joinAreaText.getText().toString().trim());
+				}
 			
 			Log.i("debug", "提交的数据："+jsonParams.toString());
 		} catch (JSONException e2) {

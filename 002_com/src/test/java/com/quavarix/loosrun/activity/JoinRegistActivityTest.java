@@ -130,6 +130,9 @@ public class JoinRegistActivityTest {
             assertEquals("上海市徐汇区", form.getJSONObject("fields").getString("province")
                     + form.getJSONObject("fields").getString("area"));
         }
+        JSONObject operator = backend.registrations().get(1).getJSONObject("fields");
+        assertEquals("上海市上海市浦东新区", operator.getString("join_province") + operator.getString("join_city")
+                + operator.getString("join_area"));
     }
 
     @Test
