@@ -130,7 +130,8 @@ public class LookBonusActivity extends Activity implements View.OnClickListener 
 								nowtime = json.getString("nowtime");
 								long ti = System.currentTimeMillis() / 1000;
 								long time = Integer.parseInt(nowtime);
-								if (ti >= time) {
+								// 服务器时钟比本机快5分钟以内仍属正常
+								if (ti + 300 >= time) {
 									// 验证通过加载数据
 									String des = CryptoUtil.decrypt(content);
 									des = des.replace("\r\n", "");

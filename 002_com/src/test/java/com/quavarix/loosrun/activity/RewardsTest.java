@@ -94,12 +94,14 @@ public class RewardsTest {
     }
 
     @Test
-    public void aRewardsReplyStampedAfterNowIsTakenAsUnsafe() throws Exception {
+    public void aRewardsReplyStampedFarAfterNowIsTakenAsUnsafeAMinuteAfterIsShown() throws Exception {
+        long[] ahead = {60};
         HttpServer future = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         future.createContext("/", exchange -> {
-            String stamp = String.valueOf(System.currentTimeMillis() / 1000 + 3600);
-            byte[] body = ("{\"status\":\"1\",\"message\":\"\",\"nowtime\":\"" + stamp + "\",\"content\":\"e30=\"}")
-                    .getBytes(StandardCharsets.UTF_8);
+            String stamp = String.valueOf(System.currentTimeMillis() / 1000 + ahead[0]);
+            // content: {"content":"[]"}, no rewards yet
+            byte[] body = ("{\"status\":\"1\",\"message\":\"\",\"nowtime\":\"" + stamp
+                    + "\",\"content\":\"eyJjb250ZW50IjoiW10ifQ==\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -107,6 +109,12 @@ public class RewardsTest {
         future.start();
         try {
             AppConfig.server = "http://127.0.0.1:" + future.getAddress().getPort();
+            LookBonusActivity skewed = Robolectric.buildActivity(LookBonusActivity.class).setup().get();
+            StartHomePage.waitFor(() -> !skewed.dialog.isShowing());
+            assertFalse(skewed.isFinishing());
+            assertEquals(View.VISIBLE, skewed.findViewById(R.id.iv_invite).getVisibility());
+
+            ahead[0] = 3600;
             LookBonusActivity bonus = Robolectric.buildActivity(LookBonusActivity.class).setup().get();
             StartHomePage.waitFor(bonus::isFinishing);
             assertEquals("网络不安全", ShadowToast.getTextOfLatestToast());
