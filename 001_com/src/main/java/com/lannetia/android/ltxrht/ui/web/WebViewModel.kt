@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.drake.net.Get
 import com.lannetia.android.common.base.BaseViewModel
 import com.lannetia.android.common.bean.BaseRepo
+import com.lannetia.android.common.util.toast
 import com.lannetia.android.ltxrht.bean.AgreementBean
 
 class WebViewModel : BaseViewModel() {
@@ -15,7 +16,7 @@ class WebViewModel : BaseViewModel() {
             val repo = Get<BaseRepo<AgreementBean>>("/api/common/getAgreement") {
                 addQuery("type", type)
             }.await()
-            agreementLiveData.postValue(repo.data)
+            if (repo.code == 200) agreementLiveData.postValue(repo.data) else toast(repo.msg)
         }
     }
 }

@@ -1,9 +1,14 @@
 package com.lannetia.android.ltxrht.ui.launch
 
+import android.app.Activity
+import android.content.Intent
 import com.drake.brv.utils.models
 import com.drake.net.NetConfig
+import com.lannetia.android.ltxrht.ui.bank.pay.BankCardPayActivity
+import com.lannetia.android.ltxrht.ui.meeting.vip.MeetingVipActivity
 import com.lannetia.android.ltxrht.ui.onelogin.OneLoginViewModel
 import com.lannetia.android.ltxrht.ui.report.fraud.FraudReportActivity
+import com.lannetia.android.ltxrht.ui.web.WebActivity
 import com.lannetia.android.ltxrht.waitFor
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -73,12 +78,21 @@ class ReplyHandlingTest {
         assertNull(advert().adLiveData.value)
     }
 
+    private fun toldOnOpening(activity: Class<out Activity>) {
+        ShadowToast.reset()
+        Robolectric.buildActivity(activity, Intent().putExtra("type", 2)).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
+    }
+
     @Test
-    fun anErrorInPlaceOfTheReportCategoriesIsToldAndListsNothing() {
+    fun anErrorInPlaceOfAScreensDataIsToldAndShowsNothing() {
         body = """{"code":401,"msg":"请先登录","data":null}"""
         val activity = Robolectric.buildActivity(FraudReportActivity::class.java).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
         assertTrue(activity.binding.recyclerView.models.isNullOrEmpty())
+        toldOnOpening(WebActivity::class.java)
+        toldOnOpening(BankCardPayActivity::class.java)
+        toldOnOpening(MeetingVipActivity::class.java)
     }
 
     private fun failedSignIn(): String? {

@@ -25,8 +25,7 @@ class BankCardPayViewModel : BaseViewModel() {
             val repo = Post<BaseRepo<List<MyBankCardBean>>>("/api/pay/getBankCardList") {
                 addQuery("type", type)
             }.await()
-            // The list is posted without checking repo.code.
-            myBankCardLiveData.postValue(repo.data)
+            if (repo.code == 200) myBankCardLiveData.postValue(repo.data) else toast(repo.msg)
         }
     }
 

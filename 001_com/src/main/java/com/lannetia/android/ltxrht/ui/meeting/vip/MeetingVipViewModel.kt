@@ -22,7 +22,7 @@ class MeetingVipViewModel : BaseViewModel() {
     fun getMeetingVipInfo() {
         scopeNetLife {
             val repo = Get<BaseRepo<MeetingVipBean>>("/api/meeting/getMeetingVipInfo").await()
-            meetingVipLiveData.postValue(repo.data)
+            if (repo.code == 200) meetingVipLiveData.postValue(repo.data) else toast(repo.msg)
         }
     }
 
