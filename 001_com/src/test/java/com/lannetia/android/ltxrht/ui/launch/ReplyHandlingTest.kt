@@ -78,18 +78,17 @@ class ReplyHandlingTest {
         assertNull(advert().adLiveData.value)
     }
 
-    private fun toldOnOpening(activity: Class<out Activity>) {
+    private fun <T : Activity> toldOnOpening(activity: Class<T>): T {
         ShadowToast.reset()
-        Robolectric.buildActivity(activity, Intent().putExtra("type", 2)).setup()
+        val opened = Robolectric.buildActivity(activity, Intent().putExtra("type", 2)).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        return opened
     }
 
     @Test
     fun anErrorInPlaceOfAScreensDataIsToldAndShowsNothing() {
         body = """{"code":401,"msg":"请先登录","data":null}"""
-        val activity = Robolectric.buildActivity(FraudReportActivity::class.java).setup().get()
-        waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
-        assertTrue(activity.binding.recyclerView.models.isNullOrEmpty())
+        assertTrue(toldOnOpening(FraudReportActivity::class.java).binding.recyclerView.models.isNullOrEmpty())
         toldOnOpening(WebActivity::class.java)
         toldOnOpening(BankCardPayActivity::class.java)
         toldOnOpening(MeetingVipActivity::class.java)
